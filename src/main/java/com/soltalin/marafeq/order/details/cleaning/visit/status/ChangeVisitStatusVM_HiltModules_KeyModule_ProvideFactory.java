@@ -1,0 +1,27 @@
+package com.soltalin.marafeq.order.details.cleaning.visit.status;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the key string. It is stateless, so one shared instance serves every caller.
+ */
+public final class ChangeVisitStatusVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChangeVisitStatusVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module returns null, instead of adding a null entry to the set.
+    return Preconditions.checkNotNullFromProvides(ChangeVisitStatusVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ChangeVisitStatusVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangeVisitStatusVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

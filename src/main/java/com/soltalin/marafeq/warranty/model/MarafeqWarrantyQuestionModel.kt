@@ -1,0 +1,8 @@
+package com.soltalin.marafeq.warranty.model
+
+/**
+ * Holds only a loading flag, which is false by default.
+ */
+data class MarafeqWarrantyQuestionModel(
+    val isLoading: Boolean = false
+)

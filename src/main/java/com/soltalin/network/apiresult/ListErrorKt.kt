@@ -1,0 +1,1 @@
+package com.soltalin.network.apiresult

@@ -1,0 +1,169 @@
+package com.teldezo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldezo.R;
+
+/**
+ * Dirty bits: 0x1 is a change in the include, 0x4 teamVM and 0x8 a full rebind. canEdit has no
+ * bit.
+ */
+public class ActivityWorkingHoursUnavailableBindingImpl extends ActivityWorkingHoursUnavailableBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Five slots: 0 is the root, 1 is the app_bar include, and 2 to 4 are the views looked up
+        // by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_bar"},
+            new int[] {1},
+            new int[] {R.layout.app_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerViewTeams, 2);
+        sViewsWithIds.put(R.id.txt_not_available_times, 3);
+        sViewsWithIds.put(R.id.recyclerViewTimes, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityWorkingHoursUnavailableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 5 must cover the highest slot used below, which is 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityWorkingHoursUnavailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is the teams list and slot 4 the times list; the order of the arguments must
+        // follow the parent constructor.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.teldezo.databinding.AppBarBinding) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Registers the include so its changes arrive in onFieldChange as field 0.
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This overwrites rather than ORs; 0x8 is in every mask below, so it rebinds
+                // everything.
+                mDirtyFlags = 0x8L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts, because it is executed from this binding.
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setCanEdit((java.lang.Boolean) variable);
+        }
+        else if (75 == variableId) {
+            setTeamVM((com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCanEdit(@Nullable java.lang.Boolean CanEdit) {
+        // Only stores the value: it sets no dirty bit, sends no notification and requests no
+        // rebind.
+        this.mCanEdit = CanEdit;
+    }
+    @Override
+    public void setTeamVM(@Nullable com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursVM TeamVM) {
+        this.mTeamVM = TeamVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.teldezo.databinding.AppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.teldezo.databinding.AppBarBinding Title, int fieldId) {
+        // field id 0 stands for any change of the included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are read and cleared under the lock, so a set made during binding is kept
+            // for the next pass.
+            mDirtyFlags = 0;
+        }
+        com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursVM teamVM = mTeamVM;
+        java.lang.String titleTitle = null;
+
+        if ((dirtyFlags & 0x8L) != 0) {
+            titleTitle = getRoot().getResources().getString(R.string.team_management);
+        }
+
+        // 0xc means teamVM (0x4) or a full rebind (0x8).
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.title.setViewModel(teamVM);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.title.setTitle(titleTitle);
+        }
+        // This runs after the setters above so the include applies them in the same pass.
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

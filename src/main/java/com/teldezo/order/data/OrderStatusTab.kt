@@ -1,0 +1,11 @@
+package com.teldezo.order.data
+
+/**
+ * Declaration order sets ordinal() and values() order; reordering changes both.
+ */
+enum class OrderStatusTab {
+    NEW,
+    CONFIRMED,
+    HISTORY,
+    WARRANTY
+}

@@ -1,0 +1,5 @@
+package com.teldezo.order.details;
+
+public interface OrderDetailsActivity_GeneratedInjector {
+  void injectOrderDetailsActivity(OrderDetailsActivity activity);
+}
