@@ -71,7 +71,7 @@ class UserManager @Inject constructor(
         val fcmToken = FirebaseMessaging.getInstance().token.await()
         // Every language other than Arabic is sent as "en".
         val loc = if (Locale.getDefault().language == Locale("ar").language) "ar" else "en"
-        val deviceData = DeviceData(countryId = "237", lang = loc)
+        val deviceData = DeviceData(version = "237", language = loc)
         val request = LoginRequest(phone, password, deviceData)
         val result = api.login(request, 1, fcmToken)
         // Session data is stored only on success, so a failed login leaves the previous user,
@@ -110,7 +110,7 @@ class UserManager @Inject constructor(
                 phone = phone,
                 type = ResetPasswordRequest.Type.VALIDATE,
                 accountType = accountType,
-                code = otp,
+                otp = otp,
             )
             api.resetPassword(resetPasswordUrl, request)
         }
@@ -125,7 +125,7 @@ class UserManager @Inject constructor(
             phone = phone,
             type = ResetPasswordRequest.Type.RESET,
             accountType = accountType,
-            code = otp,
+            otp = otp,
             password = password,
         )
         api.resetPassword(resetPasswordUrl, request)

@@ -18,21 +18,21 @@ class AppNetworkConfig @Inject constructor(
      * Falls back to an empty string when no old-portal user is stored, so callers always get a
      * non-null token.
      */
-    override fun getOldPortalToken(): String =
+    override val oldPortalToken: String get() =
         userPreferences.oldUser?.token ?: ""
 
-    override fun getOldPortalUrl(): String =
+    override val oldPortalUrl: String get() =
         prefs.serverURL
 
-    override fun getNewPortalToken(): String {
-        return  userPreferences.token
+    override val newPortalToken: String get() {
+        return  userPreferences.token ?: ""
     }
 
-    override fun getNewPortalUrl(): String =
+    override val newPortalUrl: String get() =
         prefs.newPortalUrl
 
-    override fun getPaymentUrl(): String =
+    override val paymentUrl: String get() =
         prefs.paymentUrl
 
-    override fun getLanguage(): String = prefs.appLanguage
+    override val language: String get() = prefs.appLanguage
 }

@@ -54,7 +54,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
             viewModel.onResetPasswordClicked()
         }
         // Actions are handled once each; the model stream below carries the screen state.
-        collectSafely(viewModel.actions, this) {
+        viewModel.actions.collectSafely(this) {
             when (it) {
                 is ResetPasswordAction.Error -> CustomSnackbar.getInstance()
                     .showSnackbar(
@@ -76,8 +76,8 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
         }
         // One dialog serves every emission, shown or hidden by isLoading.
         val progressDialog = ProgressDialog(this)
-        collectSafely(viewModel.model, this) {
-            progressDialog.setVisible(it.isLoading)
+        viewModel.model.collectSafely(this) {
+            progressDialog.isVisible = it.isLoading
             binding.render(it)
         }
 

@@ -49,7 +49,7 @@ fun handleNavAction(
                     // stored result.
                     navController.popBackStack(
                         navAction.destinationId,
-                        inclusive = false
+                        false
                     )
 
                 } catch (e: Exception) {

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.soltalin.config.utils
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package com.soltalin.config.utils
 
 import android.content.ContentResolver

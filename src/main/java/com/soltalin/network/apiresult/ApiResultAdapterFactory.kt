@@ -97,7 +97,7 @@ class ApiResultAdapterFactory : CallAdapter.Factory() {
                     // Error bodies go through the same converter as success bodies, so the
                     // ApiResult here depends on the parsed code, not on the HTTP status.
                     val converter: Converter<ResponseBody, *> =
-                        retrofit.responseBodyConverter(
+                        retrofit.responseBodyConverter<Any>(
                             apiResultType, annotations
                         )
                     try {
@@ -108,9 +108,10 @@ class ApiResultAdapterFactory : CallAdapter.Factory() {
                             Response.success<ApiResult<*, *>>(apiErrorResponse)
                         )
                     } catch (e: Exception) {
+                        // An error body that is no envelope keeps only the status code.
                         callback.onResponse(
                             apiResultCall,
-                            Response.success(ApiResult.Failure.UnknownError(e))
+                            Response.success(ApiResult.Failure.Http(response.code()))
                         )
                     }
                 } else {

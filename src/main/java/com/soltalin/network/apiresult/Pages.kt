@@ -13,9 +13,9 @@ data class Pages(
     val totalItems: Int = 0,
 ) {
     /**
-     * Fixed at construction: current 3 gives next 4.
+     * Read from current each time (Gson fills current after construction): current 3 gives next 4.
      */
-    val next = current + 1
+    val next get() = current + 1
     val currentPageIsLast get() = current == last
 
     companion object {

@@ -72,7 +72,7 @@ class OtpActivity: Hilt_OtpActivity() {
         // One dialog is reused for every model emission and only shown or hidden by isLoading.
         ProgressDialog(this).also { dialog ->
             viewModel.model.collectSafely(this) { model ->
-                dialog.setVisible(model.isLoading)
+                dialog.isVisible = model.isLoading
                 binding.render(model)
             }
         }

@@ -75,8 +75,8 @@ class OtpVM @Inject constructor(
             phone = phone,
             otp = otp,
             remainingSecondsToRequestNewOtp = remainingSecondsToRequestNewOtp,
-            isRequestNewOtpEnabled = remainingSecondsToRequestNewOtp == 0L,
-            isConfirmEnabled = otp.length == 4
+            canRequestNewOtp = remainingSecondsToRequestNewOtp == 0L,
+            canSendOtp = otp.length == 4
         )
     }.stateIn(
         viewModelScope,
@@ -86,8 +86,8 @@ class OtpVM @Inject constructor(
             phone = phone,
             otp = "",
             remainingSecondsToRequestNewOtp = REQUEST_NEW_OTP_DELAY,
-            isRequestNewOtpEnabled = false,
-            isConfirmEnabled = false
+            canRequestNewOtp = false,
+            canSendOtp = false
         )
     )
 
@@ -202,7 +202,7 @@ class OtpVM @Inject constructor(
             isLoading.value = true
             val response = userManager.validateOtp(
                 phone = phone,
-                code = otp.value,
+                otp = otp.value,
                 accountType = accountType
             )
             isLoading.value = false
@@ -213,7 +213,7 @@ class OtpVM @Inject constructor(
                     actionChannel.send(
                         OtpAction.StartResetPassword(
                             phone = phone,
-                            code = otp.value,
+                            otp = otp.value,
                             accountType = accountType
                         )
                     )

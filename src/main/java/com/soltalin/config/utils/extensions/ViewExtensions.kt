@@ -188,7 +188,7 @@ fun TextView?.set(id: Int, quantity : Int, vararg args : Any?) {
 
 fun TextView?.set(text: Text) {
     if (this == null) return
-    set(value(text, context))
+    set(text.value(context))
 }
 
 /**
@@ -199,7 +199,7 @@ fun TextInputLayout.setError(error: Text?) {
         this.error = null
         return
     }
-    this.error = value(error, context)
+    this.error = error.value(context)
 }
 
 fun TextInputLayout.setError(error: Int?) {
