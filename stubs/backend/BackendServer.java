@@ -31,33 +31,41 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** One handler per endpoint: gets the parsed JSON body and query, returns a Reply. */
-    private interface Handler {
-        Reply handle(JsonObject body, Map<String, String> query);
+    /** One handler per endpoint: gets the request, returns a Reply. */
+    interface Handler {
+        Reply handle(Request request);
     }
 
-    private record Reply(int status, JsonObject envelope) {}
+    /**
+     * body: the JSON body (empty when the body is no JSON object); params: the path segments
+     * that matched "*" in the route; raw and contentType: the body as sent (multipart uploads).
+     */
+    record Request(JsonObject body, Map<String, String> query, List<String> params, byte[] raw, String contentType) {}
+
+    record Reply(int status, JsonObject envelope) {}
 
     /** Seeded state: {"users": [{"password", "fcm_token", "token", "user": {...}, "old_sp": {...}}]}. */
-    private final JsonObject state;
+    final JsonObject state;
     /** Reset codes issued by "check", by phone. Guarded by state. */
     private final Map<String, String> codes = new HashMap<>();
-    /** Routes keyed "METHOD /path". */
+    /** Routes keyed "METHOD /path", where a "*" segment matches any one segment. */
     private final Map<String, Handler> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
 
     public BackendServer(Path seedFile) throws IOException {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
-        routes.put("POST /v1/sp/auth/login", this::login);
-        routes.put("POST /api/v3/password/reset", this::resetPassword);
+        route("POST /v1/sp/auth/login", this::login);
+        route("POST /api/v3/password/reset", this::resetPassword);
     }
 
     /** Binds on 127.0.0.1 (port 0 = any free port) and returns the bound port. */
@@ -89,19 +97,27 @@ public class BackendServer {
 
     // ---- plumbing ----
 
+    void route(String key, Handler handler) {
+        routes.put(key, handler);
+    }
+
     private void dispatch(HttpExchange ex) throws IOException {
         Reply reply;
         try (ex) {
             String path = ex.getRequestURI().getPath();
-            Handler handler = routes.get(ex.getRequestMethod() + " " + path);
+            List<String> params = new ArrayList<>();
+            Handler handler = find(ex.getRequestMethod() + " " + path, params);
             if (handler == null) {
                 reply = fail(404, "Not found: " + ex.getRequestMethod() + " " + path, null);
             } else {
                 try {
-                    String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                    JsonObject body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+                    byte[] raw = ex.getRequestBody().readAllBytes();
+                    String text = new String(raw, StandardCharsets.UTF_8).trim();
+                    JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+                    Request request = new Request(body, parseQuery(ex.getRequestURI().getRawQuery()), params, raw,
+                            ex.getRequestHeaders().getFirst("Content-Type"));
                     synchronized (state) {
-                        reply = handler.handle(body, parseQuery(ex.getRequestURI().getRawQuery()));
+                        reply = handler.handle(request);
                     }
                 } catch (RuntimeException e) { // malformed JSON, wrong field types
                     reply = fail(400, "Bad request: " + e.getMessage(), null);
@@ -116,6 +132,28 @@ public class BackendServer {
         }
     }
 
+    /** The handler whose route matches key, filling params with the segments matched by "*". */
+    private Handler find(String key, List<String> params) {
+        Handler exact = routes.get(key);
+        if (exact != null) return exact;
+        String[] parts = key.split("/", -1);
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/", -1);
+            if (pattern.length != parts.length) continue;
+            List<String> matched = new ArrayList<>();
+            boolean ok = true;
+            for (int i = 0; i < parts.length && ok; i++) {
+                if (pattern[i].equals("*")) matched.add(parts[i]);
+                else ok = pattern[i].equals(parts[i]);
+            }
+            if (ok) {
+                params.addAll(matched);
+                return route.getValue();
+            }
+        }
+        return null;
+    }
+
     private static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new HashMap<>();
         if (raw == null || raw.isEmpty()) return query;
@@ -128,7 +166,7 @@ public class BackendServer {
         return query;
     }
 
-    private static Reply envelope(int code, String msg, JsonElement data, JsonObject errors) {
+    static Reply envelope(int code, String msg, JsonElement data, JsonObject errors) {
         JsonObject env = new JsonObject();
         env.addProperty("statusCode", code);
         env.addProperty("msg", msg);
@@ -137,7 +175,7 @@ public class BackendServer {
         return new Reply(code, env);
     }
 
-    private static Reply ok(JsonElement data) {
+    static Reply ok(JsonElement data) {
         return envelope(200, null, data, null);
     }
 
@@ -145,23 +183,23 @@ public class BackendServer {
      * A failure carries msg and an errors map (empty when no field is at fault): the app's
      * screens read the first field's message, else msg, and fail on a missing map.
      */
-    private static Reply fail(int code, String msg, JsonObject errors) {
+    static Reply fail(int code, String msg, JsonObject errors) {
         return envelope(code, msg, null, errors == null ? new JsonObject() : errors);
     }
 
-    private static JsonObject fieldError(String field, String message) {
+    static JsonObject fieldError(String field, String message) {
         JsonObject errors = new JsonObject();
         errors.addProperty(field, message);
         return errors;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     /** The user record whose user.phone equals phone, or null. */
-    private JsonObject findByPhone(String phone) {
+    JsonObject findByPhone(String phone) {
         if (phone == null) return null;
         for (JsonElement e : state.getAsJsonArray("users")) {
             JsonObject record = e.getAsJsonObject();
@@ -170,7 +208,7 @@ public class BackendServer {
         return null;
     }
 
-    private String newToken() {
+    String newToken() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return java.util.HexFormat.of().formatHex(bytes);
@@ -179,7 +217,9 @@ public class BackendServer {
     // ---- endpoints ----
 
     /** POST /v1/sp/auth/login?includeSP=1&fcm_token=... body LoginRequest -> UserResponse. */
-    private Reply login(JsonObject body, Map<String, String> query) {
+    private Reply login(Request request) {
+        JsonObject body = request.body();
+        Map<String, String> query = request.query();
         JsonObject record = findByPhone(str(body, "phone"));
         String password = str(body, "password");
         if (record == null || password == null || !password.equals(str(record, "password"))) {
@@ -198,7 +238,8 @@ public class BackendServer {
     }
 
     /** POST /api/v3/password/reset body ResetPasswordRequest, type check|validate|reset. */
-    private Reply resetPassword(JsonObject body, Map<String, String> query) {
+    private Reply resetPassword(Request request) {
+        JsonObject body = request.body();
         String phone = str(body, "phone");
         String type = str(body, "type");
         JsonObject record = findByPhone(phone);
