@@ -19,7 +19,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     private lateinit var binding: ActivitySettingsBinding
     private val vm: SettingsViewModel by viewModels()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * of the list asks the view model for the next page.
  */
 @AndroidEntryPoint
-class WalletActivity : AppCompatActivity() {
+class WalletActivity : Hilt_WalletActivity() {
     private lateinit var binding: ActivityWallet2Binding
     internal val vm: WalletViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class AppForegroundService : ForegroundOnlyLocationService() {
+class AppForegroundService : Hilt_AppForegroundService() {
 
     @Inject
     lateinit var userManager: UserManager
