@@ -78,7 +78,7 @@ class MyApp : Hilt_MyApp() {
         var apiUrl = "https://api.example"
         var paymentUrl = "https://payments.example"
 
-        session.saveApiUrls(paymentApiUrl = paymentUrl, apiUrl = apiUrl)
+        session.saveApiUrls(apiUrl, paymentUrl)
         configPreferences.saveServerURL(apiUrl)
         configPreferences.savePaymentURL(paymentUrl)
         configPreferences.setNewPortalUrl("https://portal.example/v1/")
@@ -108,7 +108,7 @@ class MyApp : Hilt_MyApp() {
                     paymentUrl = firebaseRemoteConfig.getString("SPAndroidPaymentBaseUrl")
                 }
 
-                session.saveApiUrls(apiUrl = apiUrl, paymentApiUrl = paymentUrl)
+                session.saveApiUrls(apiUrl, paymentUrl)
                 configPreferences.saveServerURL(apiUrl)
                 configPreferences.savePaymentURL(paymentUrl)
 
