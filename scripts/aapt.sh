@@ -7,6 +7,7 @@ set -euo pipefail
 target=$1; extra=${2:-}
 gen=$target/generated-sources/aapt; out=$target/aapt
 rm -rf "$gen" "$out"; mkdir -p "$gen" "$out/assets" "$target/aar-res"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$out/assets/"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 
 # aapt v1 rejects three things that aapt2 writes: mend them in a copy of each AAR's res

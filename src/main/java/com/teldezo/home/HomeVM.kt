@@ -129,7 +129,7 @@ class HomeVM(private val userRepository: UserRepository,
         if (isInternetAvailable) {
             compositeDisposable.add(paymentRepository.getBalance(userId)
                 .subscribe({ responses ->
-                    event.value = Event(EventType.PROGRESS_HIDE)
+                    event.value = Event<Any>(EventType.PROGRESS_HIDE)
                     if (responses.body() != null) {
                         Timber.tag("GFDGHER").wtf(responses.body().toString())
                         balance.value = responses.body()
@@ -137,7 +137,7 @@ class HomeVM(private val userRepository: UserRepository,
                             userBalance.value = responses.body()!!.balance_details!!.balance_amount
                             // A missing rating keeps the previous value, which starts at 0f from
                             // init.
-                            if (responses.body()!!.balance_details!!.avgRating != null) userRating.value = responses.body()!!.balance_details!!.avgRating
+                            if (responses.body()!!.balance_details!!.avgRating != null) userRating.value = responses.body()!!.balance_details!!.avgRating.toFloat()
                         }
                     }
                 }) { e: Throwable? -> onThrowApiError() })

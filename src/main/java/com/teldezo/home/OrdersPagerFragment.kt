@@ -72,7 +72,7 @@ class OrdersPagerFragment : Hilt_OrdersPagerFragment() {
 
         // Nav bar taps and page swipes both go through updateTabsStatus, so the title, pagers, nav
         // bar and activity stay in sync.
-        binding.navBar.setClickListener { statusTab ->
+        binding.navBar.clickListener = { statusTab ->
             updateTabsStatus(statusTab)
         }
     }
@@ -311,7 +311,7 @@ class OrdersPagerFragment : Hilt_OrdersPagerFragment() {
      * Only one pager is shown at a time; the nav bar switches its mode to match.
      */
     fun tabChanged(isB2BTab: Boolean) {
-        binding.navBar.setB2bMode(isB2BTab)
+        binding.navBar.b2bMode = isB2BTab
 
         // Logged at assert level through Timber.
         Timber.tag("isB2BTab").wtf(isB2BTab.toString())

@@ -46,7 +46,7 @@ public class PaymentInfoActivity extends BaseActivity {
                 if (event.value instanceof Event.Navigation) {
                     Intent intent = new Intent(this, ((Event.Navigation) event.value).getActivityClass());
                     if (event.parameters != null)
-                        for (Map.Entry<String, Serializable> entry : event.parameters.entrySet())
+                        for (Map.Entry<String, Serializable> entry : ((Map<String, Serializable>) event.parameters).entrySet())
                             intent.putExtra(entry.getKey(), entry.getValue());
                     // CLEAR_TASK with NEW_TASK empties the whole registration back stack, so Back
                     // from the next screen cannot return here.

@@ -86,7 +86,7 @@ class LoginActivity : Hilt_LoginActivity() {
             when (it) {
                 is LoginAction.Error -> {
                     CustomSnackbar.getInstance()
-                        .showSnackbar(this, value(it.text, this), false)
+                        .showSnackbar(this, it.text.value(this), false)
                 }
                 is LoginAction.StartOtpActivity -> {
                     val intent = Intent(this, OtpActivity::class.java)

@@ -34,13 +34,13 @@ class LoginVM @Inject constructor(
     val actions: Flow<LoginAction> = actionChannel.receiveAsFlow()
 
     fun onClickRootView(view: View?) {
-        event.value = Event(Event.EventType.HIDE_KEYBOARD)
+        event.value = Event<Any>(Event.EventType.HIDE_KEYBOARD)
     }
 
     fun onClickLogin(view: View?, userInfo: Customer) {
         // The keyboard is hidden before validation, so a snack bar from validation is not covered
         // by it.
-        event.value = Event(Event.EventType.HIDE_KEYBOARD)
+        event.value = Event<Any>(Event.EventType.HIDE_KEYBOARD)
         validation(userInfo)
     }
 
@@ -59,12 +59,12 @@ class LoginVM @Inject constructor(
                 return@launch
             }
 
-            event.value = Event(Event.EventType.PROGRESS_SHOW)
+            event.value = Event<Any>(Event.EventType.PROGRESS_SHOW)
 
             val loginResponse = userManager.requestResetOtp(phone)
             // Progress is hidden as soon as the call returns, before any result branch, so every
             // outcome clears it.
-            event.value = Event(Event.EventType.PROGRESS_HIDE)
+            event.value = Event<Any>(Event.EventType.PROGRESS_HIDE)
 
             when (loginResponse) {
                 is ApiResult.Success -> {
@@ -148,17 +148,17 @@ class LoginVM @Inject constructor(
                 event.value = Event(Event.EventType.LOG_FIREBASE_EVENT, userInfo)
                 // trim with it <= ' ' also strips leading and trailing control characters, not
                 // just spaces.
-                loginServerCall(phone = userInfo.contactnumber.trim { it <= ' ' }, userInfo.password)
+                loginServerCall(phone = userInfo.contactnumber!!.trim { it <= ' ' }, userInfo.password!!)
             }
         }
     }
 
     private fun loginServerCall(phone: String, password: String) {
         viewModelScope.launch {
-            event.value = Event(Event.EventType.PROGRESS_SHOW)
+            event.value = Event<Any>(Event.EventType.PROGRESS_SHOW)
 
             val loginResponse = userManager.login(phone, password)
-            event.value = Event(Event.EventType.PROGRESS_HIDE)
+            event.value = Event<Any>(Event.EventType.PROGRESS_HIDE)
 
             when (loginResponse) {
                 is ApiResult.Success -> {
@@ -223,3 +223,7 @@ class LoginVM @Inject constructor(
         }
     }
 }
+
+private fun asText(text: String) = text.asText()
+
+private fun asText(res: Int) = res.asText()

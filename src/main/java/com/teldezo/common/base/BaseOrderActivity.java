@@ -51,7 +51,7 @@ public class BaseOrderActivity extends BaseActivity {
         super.onResume();
         // Registered only while resumed and unregistered in onPause, so removals sent while in the
         // background are missed. Not exported, so only this app's broadcasts arrive.
-        ContextCompat.registerReceiver(this, messageReceiver, new IntentFilter("ORDER_REMOVED"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(messageReceiver, new IntentFilter("ORDER_REMOVED"), RECEIVER_NOT_EXPORTED);
     }
 
     @Override

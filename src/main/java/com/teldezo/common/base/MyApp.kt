@@ -131,7 +131,7 @@ class MyApp : Hilt_MyApp() {
         val crashlytics =  FirebaseCrashlytics.getInstance()
         // User keys are set only when a stored user exists. Reports made while logged out carry no
         // user id.
-        userManager.get().getUserOrNull()?.let { user ->
+        userManager.get().userOrNull?.let { user ->
             crashlytics.setUserId(user.id)
             crashlytics.setCustomKey("mobile", user.phone)
             crashlytics.setCustomKey("userType",user.type.name)

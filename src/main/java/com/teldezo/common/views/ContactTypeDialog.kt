@@ -137,7 +137,7 @@ class ContactTypeDialog : BaseBottomDialog() {
             dialog.orderId = orderId
             // Returns without showing anything when no fragment manager can be obtained from the
             // context.
-            val transaction = fragmentManager(dialog, context) ?: return
+            val transaction = dialog.fragmentManager(context) ?: return
             dialog.show(transaction, null)
         }
     }

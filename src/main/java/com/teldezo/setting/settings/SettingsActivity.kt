@@ -75,9 +75,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 val title = getString(R.string.notification_test_title)
                 val body = getString(R.string.notification_test_body)
                 vm.sendNotification(fcmToken, title, body)
-                Alert.alert(this, message = getString(R.string.notification_center_updated_successfully), positiveAction = {
+                Alert.alert(this, message = getString(R.string.notification_center_updated_successfully), approved = {
                     finish()
-                }, negativeAction = {})
+                }, canceled = {})
             }
         }
     }

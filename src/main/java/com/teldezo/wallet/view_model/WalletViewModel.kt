@@ -65,16 +65,16 @@ class WalletViewModel @Inject constructor(
 
     private fun getWalletTransactions() {
         if (isInternetAvailable()) {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 viewProgress()
                 repository.getWalletTransactions(request).body()?.let {
                     responseData = it
                     addToList(it.transactions)
                     setWalletSummary(it)
-                    serveAll.value = it.serveAll
+                    serveAll.value = it.getServeAll()
                     // The B2B section is hidden when only B2C is served, and the reverse.
-                    hideB2B.value = it.serveOnlyB2C
-                    hideB2C.value = it.serveOnlyB2B
+                    hideB2B.value = it.getServeOnlyB2C()
+                    hideB2C.value = it.getServeOnlyB2B()
                 }
                 canLoadMore = true
                 hideProgress()

@@ -35,7 +35,7 @@ class ConfigRepository @Inject constructor(
 	suspend fun updateFCMToken(user_id: String,token: String) :  Response<GeneralResponse>
 			= withContext(ioDispatcher) {
 		run {
-			val req = UpdateFCMTokenRequest(user_id = user_id, token)
+			val req = UpdateFCMTokenRequest(userId = user_id, token)
 
 			return@run spApi.updateFCMToken(req)
 		}
@@ -49,12 +49,12 @@ class ConfigRepository @Inject constructor(
 			// Device type is "ar" only when the default locale's language is Arabic; every other
 			// language reports "en".
 			val data = DeviceData(
-				appVersion = "237",
-				deviceType = if (Locale.getDefault().language != Locale("ar").getLanguage() ) "en" else "ar"
+				version = "237",
+				language = if (Locale.getDefault().language != Locale("ar").getLanguage() ) "en" else "ar"
 			)
 
 			// The path is appended with no separator, so getNewPortalUrl() must end with a slash.
-			return@run marafeqNewPortalApi.sendNotification(url =config.getNewPortalUrl()  + "sp/auth/fcmNotify", data = data, fcmToken = fcmToken, body = body, subject = title)
+			return@run marafeqNewPortalApi.sendNotification(url =config.newPortalUrl  + "sp/auth/fcmNotify", request = data, fcmToken = fcmToken, body = body, title = title)
 		}
 	}
 
