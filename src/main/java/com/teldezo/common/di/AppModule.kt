@@ -25,6 +25,7 @@ object AppModule {
      * within a process.
      */
     @Provides
+    @SessionPrefs
     fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
         context.getSharedPreferences(SessionConstant.FILE_NAME, Context.MODE_PRIVATE)
 
