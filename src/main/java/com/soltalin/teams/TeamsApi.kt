@@ -78,6 +78,7 @@ interface TeamsApi {
         teamId: String,
         @Query("filters[keyword]")
         query: String?,
+        @Query("page") page: Int,
     ): ApiResult<List<City>, Map<String, String>>
 
     @GET("sp/place/areas")

@@ -54,7 +54,7 @@ class ServiceAreasHintDialog : Hilt_ServiceAreasHintDialog() {
             }
         }
         // Stretch the line to the activity's width instead of the dialog's width.
-        binding.line.layoutParams.width = requireActivity().getWidth()
+        binding.line.layoutParams.width = getWidth(requireActivity())
     }
 
     private fun viewMainActivity(page: String) {

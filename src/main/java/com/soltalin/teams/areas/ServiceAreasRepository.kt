@@ -29,9 +29,10 @@ class ServiceAreasRepository @Inject constructor(
         query: String? = null,
     ): ApiResult<List<City>, Map<String, String>> = withContext(dispatcher) {
         api.getCities(
-            spId = userManager.getSpId(),
+            spId = userManager.spId,
             teamId = teamId,
-            query = query
+            query = query,
+            page = page
         )
     }
 
@@ -40,7 +41,7 @@ class ServiceAreasRepository @Inject constructor(
         cityId: String,
     ): ApiResult<List<AreaDetails>, Map<String, String>> = withContext(dispatcher) {
         api.getCityDistricts(
-            spId = userManager.getSpId(),
+            spId = userManager.spId,
             teamId = teamId,
             cityId = cityId
         )

@@ -16,7 +16,7 @@ class TeamsSharedVM @Inject constructor() : BaseViewModel() {
         // isSelected says.
         city?.let {
             city = it.copy(
-                areas = selectedAreas.map { area -> Area(area.id, area.name, area.isSelected) },
+                selectedAreas = selectedAreas.map { area -> Area(area.id, area.name, area.isSelected) },
                 selectedAreasCount = selectedAreas.size
             )
         }

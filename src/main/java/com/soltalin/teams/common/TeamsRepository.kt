@@ -29,10 +29,10 @@ class TeamsRepository @Inject constructor(
     // The color must already be set: a null color throws before any request is sent, while the
     // name and users pass through as they are.
     val request = CreateTeamRequest(
-      sp_id = userManager.spId,
-      name = team.name,
+      spId = userManager.spId,
+      Name = team.name,
       color = team.color!!,
-      users = team.users.map { CreateTeamRequest.Technician(it.id, it.isLeader) })
+      technicians = team.users.map { CreateTeamRequest.Technician(it.id, it.isLeader) })
     // Teams that are not new are updated under their existing id. Otherwise the same request
     // creates a team, so both paths send identical fields.
     return if (team.isNotNew()) updateTeam(team.id, request) else createTeam(request)

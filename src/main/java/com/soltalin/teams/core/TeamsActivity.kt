@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class TeamsActivity : ParentActivity() {
+class TeamsActivity : Hilt_TeamsActivity() {
 
     private lateinit var navController: NavController
 

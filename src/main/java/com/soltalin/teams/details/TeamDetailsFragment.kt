@@ -63,7 +63,7 @@ internal class TeamDetailsFragment : Hilt_TeamDetailsFragment() {
         binding.recyclerServices.adapter = teamServiceAdapter
 
         val space = 10f.toPx.toInt()
-        val noOfColumns = calculateNoOfColumns(themeHorizontalPadding = space + 64f)
+        val noOfColumns = calculateNoOfColumns(space + 64f)
 
         // The decoration below must get the same column count as this span count, or the
         // in-between margins fall on the wrong cells.
@@ -72,7 +72,7 @@ internal class TeamDetailsFragment : Hilt_TeamDetailsFragment() {
         binding.recyclerWorkDays.addItemDecoration(
             GridInBetweenMarginDecoration(
                 space = space,
-                columnsCount = noOfColumns
+                spanCount = noOfColumns
             )
         )
 

@@ -17,11 +17,10 @@ class TeamDetailsFragmentDirections private constructor() {
     /**
      * Must match the action id in the navigation graph, or navigating with these directions fails.
      */
-    public override val actionId: Int = R.id.teamDetails_to_editTeamInfo
+    public override fun getActionId(): Int = R.id.teamDetails_to_editTeamInfo
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Chooses at runtime between putParcelable and putSerializable; if Team is neither, the
         // bundle has no "team" entry. A null team is still written when Team matches.
@@ -38,11 +37,10 @@ class TeamDetailsFragmentDirections private constructor() {
     public val teamId: String,
     public val edit: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.teamDetails_to_editWorkingHours
+    public override fun getActionId(): Int = R.id.teamDetails_to_editWorkingHours
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys "teamId" and "edit" must match the argument names the destination reads.
         result.putString("teamId", this.teamId)
@@ -55,11 +53,10 @@ class TeamDetailsFragmentDirections private constructor() {
     public val teamId: String,
     public val edit: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.teamDetails_to_cities
+    public override fun getActionId(): Int = R.id.teamDetails_to_cities
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("teamId", this.teamId)
         result.putBoolean("edit", this.edit)

@@ -82,10 +82,8 @@ class TeamDetailsVM @Inject constructor(
                                 val entry = (result.value as Map<*, *>).entries.firstOrNull()
                                 val list = entry?.value
                                 if (list is List<*>) (list.firstOrNull() as String?)?.asText()
-                                    ?: getMsg(
-                                        result
-                                    ).asText()
-                                else (list as String?)?.asText() ?: getMsg(result).asText()
+                                    ?: result.getMsg().asText()
+                                else (list as String?)?.asText() ?: result.getMsg().asText()
                             } else {
                                 // Any value other than a map or string throws instead of showing a
                                 // message.
@@ -95,7 +93,7 @@ class TeamDetailsVM @Inject constructor(
                             }
                         }
                     }
-                    showError(msg = msg)
+                    showError(msg)
                 }
             }
         }
@@ -125,7 +123,7 @@ class TeamDetailsVM @Inject constructor(
      */
     fun onEditWorkHoursClicked() {
         val action =
-            TeamDetailsFragmentDirections.teamDetailsToEditWorkingHours(teamId, isJustEdit = true)
+            TeamDetailsFragmentDirections.teamDetailsToEditWorkingHours(teamId, edit = true)
         navigator.goto(action)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.teams.R
 import com.soltalin.teams.databinding.RowTechnicianWithLeaderBinding
 import com.soltalin.teams.technicians.data.Technician
@@ -45,7 +45,7 @@ class TechnicianWithLeaderAdapter :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RowTechnicianWithLeaderBinding.inflate(parent.getInflater(), parent, false)
+        val binding = RowTechnicianWithLeaderBinding.inflate(parent.inflater, parent, false)
         return ViewHolder(binding)
     }
 

@@ -14,11 +14,10 @@ internal class TeamsFragmentDirections private constructor() {
     private data class TeamsToAddTeamInfo(
         public val team: Team? = null
     ) : NavDirections {
-        public override val actionId: Int = R.id.teams_to_addTeamInfo
+        public override fun getActionId(): Int = R.id.teams_to_addTeamInfo
 
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked before Serializable; if Team is neither, no "team" entry
                 // is written. A null team is stored as a null value under the key.
@@ -34,11 +33,10 @@ internal class TeamsFragmentDirections private constructor() {
     private data class TeamsToTeamDetails(
         public val teamId: String
     ) : NavDirections {
-        public override val actionId: Int = R.id.teams_to_teamDetails
+        public override fun getActionId(): Int = R.id.teams_to_teamDetails
 
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The destination reads the id back under this same "teamId" key.
                 result.putString("teamId", this.teamId)

@@ -9,10 +9,9 @@ class CitiesFragmentDirections private constructor() {
     val teamId: String,
     val edit: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cities_to_areas
+    override fun getActionId(): Int = R.id.action_cities_to_areas
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names the areas destination reads; renaming either side
         // silently drops the value.

@@ -48,7 +48,7 @@ class CitiesVM
             CitiesModel(
                 isLoading = loading,
                 cities = cities,
-                canAdd = !isEditing,
+                showStepper = !isEditing,
                 query = query,
             )
         }.asLiveData()
@@ -140,7 +140,7 @@ class CitiesVM
 
     fun onCityClicked() {
         // Passes the same team and editing mode on to the areas screen.
-        navigator.goto_(CitiesFragmentDirections.actionCitiesToAreas(teamId, isEditing))
+        navigator.goto(CitiesFragmentDirections.actionCitiesToAreas(teamId, isEditing))
     }
 
     fun onRefresh() {

@@ -27,14 +27,13 @@ class AddTeamFragmentDirections private constructor() {
         val teamId: String,
         val techniciansCount: Int
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
                 R.id.action_addTeamInfoFragment_to_techniciansBottomDialog
 
         /**
          * A new Bundle is built on every read, so changing it leaves this object unchanged.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("teamId", this.teamId)
                 result.putInt("techniciansCount", this.techniciansCount)
@@ -50,10 +49,9 @@ class AddTeamFragmentDirections private constructor() {
          * actionId selects the action in the navigation graph, and "teamId" and "edit" must match
          * that destination's argument names.
          */
-        override val actionId: Int = R.id.action_addTeam_to_cities
+        override fun getActionId(): Int = R.id.action_addTeam_to_cities
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("teamId", this.teamId)
                 result.putBoolean("edit", this.edit)

@@ -247,12 +247,12 @@ class AddTeamVM @Inject constructor(
         val techs =
             selectedTechnicians.filter { it !in team.value.users }
         team.update {
-            it.copy(users = it.users addAll techs)
+            it.copy(users = it.users.addAll(techs))
         }
     }
 
     fun onRemoveTechnicianClicked(technician: Technician) = team.update {
-        it.copy(users = it.users remove technician)
+        it.copy(users = it.users.remove(technician))
     }
 
     fun onAssignLeaderClicked(technician: Technician) = team.update {

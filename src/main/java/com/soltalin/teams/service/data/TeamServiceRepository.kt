@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class TeamServiceRepository @Inject constructor(
+class TeamServiceRepository @Inject constructor(
     private val api: TeamsApi,
     private val userManager: UserManager,
     private val dispatcher: CoroutineDispatcher
@@ -16,7 +16,7 @@ internal class TeamServiceRepository @Inject constructor(
     suspend fun getAllServices(): ApiResult<List<Service>, Map<String, String>> {
         return withContext(dispatcher) {
             // Services are fetched for the current user's service-provider id.
-            api.getAllServices(userManager.getSpId())
+            api.getAllServices(userManager.spId)
         }
     }
 

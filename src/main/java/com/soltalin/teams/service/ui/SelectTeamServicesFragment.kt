@@ -59,14 +59,14 @@ internal class SelectTeamServicesFragment : Hilt_SelectTeamServicesFragment() {
             android.R.layout.simple_dropdown_item_1line
         )
         binding.txtMainService.setAdapter(mainServiceAdapter)
-        binding.txtMainService.setOnItemSelectedListener(viewModel::onCategorySelected)
+        binding.txtMainService.onItemSelectedListener = viewModel::onCategorySelected
         val childServicesAdapter = initChildServicesAdapter()
         binding.btnSave.setOnClickListener { viewModel.onSaveClicked() }
 
         viewModel.start()
 
         viewModel.model.observe(viewLifecycleOwner) { model ->
-            progress visibile model.isLoading
+            progress.visibile(model.isLoading)
             binding.stepper.visibility = if (model.edit) View.GONE else View.VISIBLE
             // Passing false sets the text without filtering or opening the dropdown.
             binding.txtMainService.setText(model.selectedService.name.value, false)

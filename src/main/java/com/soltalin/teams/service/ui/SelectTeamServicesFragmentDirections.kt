@@ -9,13 +9,12 @@ class SelectTeamServicesFragmentDirections private constructor() {
     val teamId: String,
     val edit: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.selectTeamServices_to_editWorkingHours
+    override fun getActionId(): Int = R.id.selectTeamServices_to_editWorkingHours
 
     /**
      * A new Bundle is built on each read, using the keys fromBundle expects.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("teamId", this.teamId)
         result.putBoolean("edit", this.edit)

@@ -101,7 +101,7 @@ class SelectTeamServicesVM @Inject constructor(
             isLoading.value = true
             val updateTeamServices = repository.updateCityAndServices(
                 teamId = teamId,
-                areas = selectedAreasIds.value,
+                selectedAreasIds = selectedAreasIds.value,
                 services = service.children.filter {
                     it.isSelected
                 }
@@ -134,7 +134,7 @@ class SelectTeamServicesVM @Inject constructor(
         selectedAreasIds.value = city.selectedAreas.map { it.id }
     }
 
-    private fun getTextFromApiResult(result: ApiResult<*>): Text = when (result) {
+    private fun getTextFromApiResult(result: ApiResult<*, *>): Text = when (result) {
         is ApiResult.Failure.Error -> {
             val value = result.value
             if (value is Map<*, *>) {

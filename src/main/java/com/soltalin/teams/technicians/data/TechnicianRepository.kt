@@ -18,7 +18,7 @@ class TechnicianRepository @Inject constructor(
 ) {
     suspend fun getTechnicians() = withContext(dispatcher) {
         // The same SP id is passed for both parameters.
-        api.getTechnicians(userManager.getSpId(), userManager.getSpId())
+        api.getTechnicians(userManager.spId, userManager.spId)
     }
 
     suspend fun getNationalities() = withContext(dispatcher) {
@@ -48,8 +48,8 @@ class TechnicianRepository @Inject constructor(
         // The request carries the server paths of both uploads, not the local Uris.
         api.createTechnician(
             CreateTechnicianRequest(
-            userManager.getSpId(),
-                userManager.getSpIdType(),
+            userManager.spId,
+                userManager.spIdType,
                 name,
                 password,
                 phone,

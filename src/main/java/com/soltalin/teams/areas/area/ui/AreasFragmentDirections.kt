@@ -9,14 +9,13 @@ class AreasFragmentDirections private constructor() {
         val teamId: String,
         val edit: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.areas_to_selectTeamServices
+        override fun getActionId(): Int
+            = R.id.areas_to_selectTeamServices
 
         /**
          * Built anew on each read, with the same keys AreasFragmentArgs uses.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("teamId", this.teamId)
                 result.putBoolean("edit", this.edit)

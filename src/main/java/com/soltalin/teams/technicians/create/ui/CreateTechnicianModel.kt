@@ -7,7 +7,7 @@ import com.soltalin.teams.technicians.list.data.Nationality
  * Immutable state: change it through copy, which recomputes isIdentityAttached. saveEnabled needs
  * every text filled and both images attached, and ignores the error fields and isLoading.
  */
-internal data class CreateTechnicianModel(
+data class CreateTechnicianModel(
     val isLoading: Boolean = false,
     val nationalities: List<Nationality> = emptyList(),
 

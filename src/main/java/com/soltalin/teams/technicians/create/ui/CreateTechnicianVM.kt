@@ -118,7 +118,7 @@ class CreateTechnicianVM @Inject constructor(
         send {
             it.copy(
                 nationalities = nationality,
-                nationalityText = text,
+                nationality = text,
             )
         }
     }
@@ -219,9 +219,9 @@ class CreateTechnicianVM @Inject constructor(
             val result = repository.createTechnician(
                 name = model.name,
                 nationalityId = selectedNationality!!.id,
-                mobile = model.mobile,
-                identity = model.identity,
-                identityImage = model.identityFile!!,
+                phone = model.mobile,
+                identityNumber = model.identity,
+                identityFile = model.identityFile!!,
                 password = model.password,
                 profileImage = model.profileImage!!
             )

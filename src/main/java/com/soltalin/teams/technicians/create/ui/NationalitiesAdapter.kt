@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.TextView
 import com.soltalin.config.data.model.LocalName
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.teams.R
 import com.soltalin.teams.technicians.list.data.Nationality
 
@@ -21,15 +21,15 @@ class NationalitiesAdapter(context: Context) :
     override fun isEnabled(position: Int): Boolean {
         // Items that are not valid, such as the placeholder row, cannot be picked; a position with
         // no item is disabled as well.
-        return getItem(position)?.isValid ?: false
+        return getItem(position)?.isValid() ?: false
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val v =
-            convertView as TextView? ?: parent.getInflater()
+            convertView as TextView? ?: parent.inflater
                 .inflate(R.layout.row_nationality, parent, false) as TextView
         // Invalid items show the no-result text instead of their name.
-        if (getItem(position)?.isValid == false) {
+        if (getItem(position)?.isValid() == false) {
             v.setText(R.string.no_result)
         } else
             v.text = getItem(position)?.name

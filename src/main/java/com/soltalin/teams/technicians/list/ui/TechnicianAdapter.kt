@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.soltalin.config.utils.extensions.color
 import com.soltalin.config.utils.extensions.drawable
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.config.utils.extensions.gone
 import com.soltalin.config.utils.extensions.visible
 import com.soltalin.teams.R
@@ -70,7 +70,7 @@ class TechnicianAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(RowTechnicianBinding.inflate(parent.getInflater(), parent, false))
+        return ViewHolder(RowTechnicianBinding.inflate(parent.inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

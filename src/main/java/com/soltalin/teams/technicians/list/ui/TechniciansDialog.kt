@@ -51,7 +51,7 @@ class TechniciansDialog : Hilt_TechniciansDialog() {
             // Skipping the collapsed state keeps the sheet from settling at its peek height.
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
-            maxHeight = (resources.displayMetrics.heightPixels * 0.7).toInt()
+            bottomSheetInternal.layoutParams.height = (resources.displayMetrics.heightPixels * 0.7).toInt()
         }
     }
 
@@ -76,7 +76,7 @@ class TechniciansDialog : Hilt_TechniciansDialog() {
         viewModel.start()
         viewModel.model.observe(viewLifecycleOwner) { render(it) }
 
-        getNavigationResult(R.id.technicians).observe(viewLifecycleOwner) {
+        getNavigationResult<CreateTechnicianResult>(R.id.technicians).observe(viewLifecycleOwner) {
             // Any result stored under this key must be a CreateTechnicianResult, or the cast
             // throws a ClassCastException.
             viewModel.onTechnicianCreated(it as CreateTechnicianResult)

@@ -7,10 +7,9 @@ import com.soltalin.teams.R
 class TechniciansDialogDirections private constructor() {
     private data class ActionTechniciansToCreateTechnician(val teamId: String) :
         NavDirections {
-        override val actionId: Int = R.id.action_technicians_to_createTechnician
+        override fun getActionId(): Int = R.id.action_technicians_to_createTechnician
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "teamId" key must match the argument name the destination declares in the
                 // navigation graph, or the receiving screen cannot read it.

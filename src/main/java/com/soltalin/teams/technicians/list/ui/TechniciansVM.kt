@@ -143,7 +143,7 @@ class TechniciansVM @Inject constructor(
             showError(TeamsR.string.you_cant_select_more_than_five_technicians.asText())
             return
         }
-        navigator.back(data = SelectedTechniciansResult(selected))
+        navigator.back(result = SelectedTechniciansResult(selected))
     }
 
     fun onTechnicianCreated(result: CreateTechnicianResult) {

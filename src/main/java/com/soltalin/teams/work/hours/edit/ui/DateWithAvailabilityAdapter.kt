@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.soltalin.config.utils.extensions.color
 import com.soltalin.config.utils.extensions.drawable
-import com.soltalin.config.utils.getLocale
+import com.soltalin.config.utils.locale
 import com.soltalin.teams.R
 import com.soltalin.teams.databinding.RowDateWithAvailabilityBinding
 import com.soltalin.teams.work.hours.common.WorkDay
@@ -47,7 +47,7 @@ class DateWithAvailabilityAdapter(
         fun bind(workDay: WorkDay) {
             binding.apply {
                 day.text = workDay.date.dayOfMonth.toString()
-                month.text = workDay.date.month.getDisplayName(TextStyle.FULL, itemView.context.getLocale())
+                month.text = workDay.date.month.getDisplayName(TextStyle.FULL, itemView.context.locale)
                 // The available count picks the plural form and fills the first placeholder; the
                 // total fills the second.
                 availability.text = itemView.context.resources.getQuantityString(R.plurals.available_in, workDay.availableTimeslots, workDay.availableTimeslots, workDay.timeslots)

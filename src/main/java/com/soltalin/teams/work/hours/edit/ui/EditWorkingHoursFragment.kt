@@ -85,7 +85,7 @@ class EditWorkingHoursFragment : Hilt_EditWorkingHoursFragment() {
         // stays alive.
         viewModel.start()
         viewModel.model.observe(viewLifecycleOwner) {
-            visibile(progress, it.isLoading)
+            progress.visibile(it.isLoading)
             // Copying hands submitList a new list instance on every emission.
             dateWithAvailabilityAdapter.submitList(it.workDays.toMutableList())
             timeslotAdapter.submitList(it.workHours)

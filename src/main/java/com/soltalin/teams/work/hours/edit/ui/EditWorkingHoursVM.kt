@@ -51,7 +51,7 @@ internal class EditWorkingHoursVM @Inject constructor(
         days.find { it.id == selectedId }?.timeslots ?: emptyList()
     }
     private val workDays = combine(workDaysTimeslots, selectedDayId) { days, selectedId ->
-        days.map { it.toWorkDay(selected = it.id == selectedId) }
+        days.map { it.toWorkDay(isSelected = it.id == selectedId) }
     }
     /**
      * With no selected day, or no matching day, the toggle state falls back to MIXED.
@@ -105,11 +105,11 @@ internal class EditWorkingHoursVM @Inject constructor(
                             id = teamDetails.id,
                             name = teamDetails.name,
                             color = teamDetails.color,
-                            cityName = teamDetails.city!!.name,
-                            barOrAreaCount = teamDetails.areaCount,
-                            categoryName = teamDetails.categoryName!!,
+                            city = teamDetails.city!!.name,
+                            selectedAreasCount = teamDetails.areaCount,
+                            category = teamDetails.categoryName!!,
                             services = teamDetails.services.map { it.name },
-                            techniciansCount = teamDetails.technicians.size
+                            teamUsersCount = teamDetails.technicians.size
                         )
                     }
                 }

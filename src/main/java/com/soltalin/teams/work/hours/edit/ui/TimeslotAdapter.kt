@@ -59,15 +59,15 @@ internal class TimeslotAdapter(
         private fun setAvailability(selected: Boolean) {
             if (selected) {
                 binding.availability.setText(R.string.available)
-                binding.root.background = drawable(this, R.drawable.background_light_green_border_green_5)
-                val color = color(this, R.color.green)
+                binding.root.background = drawable(R.drawable.background_light_green_border_green_5)
+                val color = color(R.color.green)
                 binding.timeslot.setTextColor(color)
                 binding.availability.setTextColor(color)
                 binding.btnSetAvailability.thumbDrawable.addPorterFilter(color)
             } else {
                 binding.availability.setText(R.string.unavailable)
-                binding.root.background = drawable(this, R.drawable.background_light_red_border_red_5)
-                val color = color(this, R.color.red)
+                binding.root.background = drawable(R.drawable.background_light_red_border_red_5)
+                val color = color(R.color.red)
                 binding.timeslot.setTextColor(color)
                 binding.availability.setTextColor(color)
                 binding.btnSetAvailability.thumbDrawable.addPorterFilter(color)

@@ -37,7 +37,7 @@ class WorkCalendarVM @Inject constructor(
     ) { teams, selectAll, calendarTimeslots, date ->
         CalendarTimeslotModel(
             teams = teams,
-            selectAll = selectAll,
+            isSelectAll = selectAll,
             dates = date,
             calendarTimeslots = calendarTimeslots
         )
@@ -185,13 +185,13 @@ class WorkCalendarVM @Inject constructor(
                slots.add(CalendarTimeslot(
                    timeslot = it.timeslot,
                    teams = it.availableTeams,
-                   isAvailable = true))
+                   isActive = true))
            }
             if (it.unavailableTeams.isNotEmpty()){
                 slots.add(CalendarTimeslot(
                     timeslot = it.timeslot,
                     teams = it.unavailableTeams,
-                    isAvailable = false))
+                    isActive = false))
             }
         }
 

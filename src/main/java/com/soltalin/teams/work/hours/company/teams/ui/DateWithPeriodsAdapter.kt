@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.soltalin.config.utils.getLocale
+import com.soltalin.config.utils.locale
 import com.soltalin.config.utils.extensions.drawable
-import com.soltalin.config.utils.extensions.getToPx
+import com.soltalin.config.utils.extensions.toPx
 import com.soltalin.teams.R
 import com.soltalin.teams.databinding.RowDateWithPeriodsBinding
 import com.soltalin.teams.work.hours.common.WorkDay
@@ -51,7 +51,7 @@ class DateWithPeriodsAdapter : RecyclerView.Adapter<DateWithPeriodsAdapter.ViewH
                 day.text = workDay.date.dayOfMonth.toString()
                 // Shows the full month name in the locale from getLocale.
                 availability.text =
-                    workDay.date.month.getDisplayName(TextStyle.FULL, itemView.context.getLocale())
+                    workDay.date.month.getDisplayName(TextStyle.FULL, itemView.context.locale)
                 // Recycled rows still hold the previous day's bars, so clear them first or the
                 // counts add up.
                 layoutPeriods.removeAllViews()

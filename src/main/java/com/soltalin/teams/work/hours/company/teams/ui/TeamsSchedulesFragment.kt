@@ -59,8 +59,8 @@ class TeamsSchedulesFragment : Hilt_TeamsSchedulesFragment() {
         // by row.
         teamsSchedulesAdapter = TeamScheduleAdapter(
             Locale.ENGLISH,
-            onEdit = { },
-            onSelect = {
+            onEditClicked = { },
+            onSelection = {
                 binding.btnSelectAll.isChecked = teamsSchedulesAdapter.isAllSelected()
                 if (teamsSchedulesAdapter.isAtLeastOnSelected()) binding.btnEditTime.visible()
                 else binding.btnEditTime.gone()

@@ -1,0 +1,75 @@
+package com.soltalin.teams.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltalin.teams.R;
+import com.soltalin.teams.areas.city.City;
+
+public abstract class ItemCityBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout btnBack;
+
+  @NonNull
+  public final TextView txtDistricts;
+
+  @Bindable
+  protected City mCity;
+
+  protected ItemCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout btnBack, TextView txtDistricts) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.txtDistricts = txtDistricts;
+  }
+
+  public abstract void setCity(@Nullable City city);
+
+  @Nullable
+  public City getCity() {
+    return mCity;
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, R.layout.item_city, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, R.layout.item_city, null, false, component);
+  }
+
+  public static ItemCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCityBinding)bind(component, view, R.layout.item_city);
+  }
+}
