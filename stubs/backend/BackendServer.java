@@ -66,6 +66,7 @@ public class BackendServer {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         route("POST /v1/sp/auth/login", this::login);
         route("POST /api/v3/password/reset", this::resetPassword);
+        TeamsEndpoints.register(this);
     }
 
     /** Binds on 127.0.0.1 (port 0 = any free port) and returns the bound port. */
@@ -161,7 +162,7 @@ public class BackendServer {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            query.merge(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
         return query;
     }

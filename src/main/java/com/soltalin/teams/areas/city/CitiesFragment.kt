@@ -65,6 +65,7 @@ class CitiesFragment : Hilt_CitiesFragment() {
         // nulled.
         viewModel.model.observe(viewLifecycleOwner) {
             binding.txtSearch.editText.set(it.query)
+            binding.swipeRefreshLayout.isRefreshing = it.isLoading
             binding.stepper.visibility = if (it.showStepper) VISIBLE else GONE
             adapter.submitList(it.cities)
             // The list and the noData view are always shown in opposite states.
