@@ -51,7 +51,12 @@ public class BackendServer {
      */
     record Request(JsonObject body, Map<String, String> query, List<String> params, byte[] raw, String contentType) {}
 
-    record Reply(int status, JsonObject envelope) {}
+    /** json is what is sent: the envelope, or any other JSON (a top-level array) with envelope null. */
+    record Reply(int status, JsonObject envelope, JsonElement json) {
+        Reply(int status, JsonObject envelope) {
+            this(status, envelope, envelope);
+        }
+    }
 
     /** Seeded state: {"users": [{"password", "fcm_token", "token", "user": {...}, "old_sp": {...}}]}. */
     final JsonObject state;
@@ -64,6 +69,7 @@ public class BackendServer {
 
     public BackendServer(Path seedFile) throws IOException {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
+        AppOneEndpoints.register(this);
         route("POST /v1/sp/auth/login", this::login);
         route("POST /api/v3/password/reset", this::resetPassword);
         TeamsEndpoints.register(this);
@@ -124,7 +130,7 @@ public class BackendServer {
                     reply = fail(400, "Bad request: " + e.getMessage(), null);
                 }
             }
-            byte[] out = GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8);
+            byte[] out = GSON.toJson(reply.json()).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(reply.status(), out.length);
             try (OutputStream os = ex.getResponseBody()) {
