@@ -308,7 +308,7 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
             mSocket.on(Socket.EVENT_CONNECT, args -> Log.d("EVENT_CONNECT", "Connected to server"));
             mSocket.on(Socket.EVENT_DISCONNECT, onDisconnect);
             mSocket.on(Socket.EVENT_CONNECT_ERROR, onConnectError);
-            mSocket.on(Socket.EVENT_CONNECT_TIMEOUT, onConnectError);
+            mSocket.on("connect_timeout", onConnectError);
             mSocket.on("notify_user", onNewMessage);
             mSocket.on("noOfConnections", onNoOfConnections);
             mSocket.connect();
@@ -398,7 +398,7 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
             mSocket.off(Socket.EVENT_CONNECT, onConnect);
             mSocket.off(Socket.EVENT_DISCONNECT, onDisconnect);
             mSocket.off(Socket.EVENT_CONNECT_ERROR, onConnectError);
-            mSocket.off(Socket.EVENT_CONNECT_TIMEOUT, onConnectError);
+            mSocket.off("connect_timeout", onConnectError);
             mSocket.off("notify_user", onNewMessage);
         }
 

@@ -62,7 +62,7 @@ class CheckSpChangeUseCase @Inject constructor(
     private fun checkSpIds(orderSpId: Int?): CheckSpChangeResult {
         // Checked before reading the stored id, so zero is unchanged whatever that id is.
         if (orderSpId == 0) return CheckSpChangeResult.NOT_CHANGED
-        val oldPortalSpId = userManager.getOldPortalSpId()
+        val oldPortalSpId = userManager.oldPortalSpId
         if (orderSpId == oldPortalSpId) return CheckSpChangeResult.NOT_CHANGED
         return CheckSpChangeResult.CHANGED
     }

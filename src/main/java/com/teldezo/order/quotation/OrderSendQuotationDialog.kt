@@ -117,7 +117,7 @@ class OrderSendQuotationDialog : DialogFragment() {
         }
         binding.materialHeader.isVisible = items.isNotEmpty()
         val adapter = ItemInInvoiceAdapter(items)
-        adapter.onItemCLickListener = { item, actionType ->
+        adapter.onItemCLickListener = com.teldezo.utils.listener.OnItemViewClickListener { item, actionType ->
             if (actionType == ServiceAdapter.ActionType.OPEN_IMAGE) {
                 // Any image path containing ".pdf", in any case, opens as a PDF.
                 if (item.image.image.lowercase().contains(".pdf")) {

@@ -36,7 +36,7 @@ object UnavailableTimeSlotHandler {
         // allSlots is changed in place. Unavailable ids with no matching time_slot_id are skipped.
         unavailableSlots?.forEach { unavailableSlot ->
             val slot = allSlots.timeSlots.find { it.time_slot_id == unavailableSlot.id }
-            slot?.active = false
+            slot?.isActive = false
         }
     }
 

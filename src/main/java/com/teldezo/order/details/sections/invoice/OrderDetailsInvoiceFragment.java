@@ -168,7 +168,7 @@ public class OrderDetailsInvoiceFragment extends Hilt_OrderDetailsInvoiceFragmen
             binding.b2bInvoice.setVisibility(View.VISIBLE);
             B2BServiceAdapter serviceAdapter = new B2BServiceAdapter();
 
-            List<B2BService> options = new ArrayList<>();
+            List<ItemInInvoiceInterface> options = new ArrayList<>();
 
             if (order.isB2BOrder()) {
                 List<B2BService> b2BServices = ((B2BOrder) order).getOptions();

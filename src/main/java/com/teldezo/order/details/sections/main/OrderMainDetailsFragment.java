@@ -196,9 +196,8 @@ public class OrderMainDetailsFragment extends Hilt_OrderMainDetailsFragment {
     }
 
     private void showTechniciansDialog(List<Technician> list) {
-        // Warranty is checked first, so a warranty B2B order goes to assignWarrantyToTech. The
-        // chosen id must be an Integer.
-        AssignToTechnicianDialog assignToTechnicianDialog = new AssignToTechnicianDialog(getActivity(), list, id -> {
+        // Warranty is checked first, so a warranty B2B order goes to assignWarrantyToTech.
+        AssignToTechnicianDialog assignToTechnicianDialog = new AssignToTechnicianDialog(getActivity(), list, data -> { int id = ((Technician) data).getId();
             if (order.isWarranty())
                 orderMainDetailsVM.assignWarrantyToTech((Integer) id);
             else if (order.isB2BOrder())

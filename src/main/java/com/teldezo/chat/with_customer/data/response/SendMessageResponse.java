@@ -1,0 +1,4 @@
+package com.teldezo.chat.with_customer.data.response;
+
+public class SendMessageResponse {
+}
