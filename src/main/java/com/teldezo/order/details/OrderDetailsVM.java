@@ -257,9 +257,9 @@ public class OrderDetailsVM extends BaseViewModel {
 
                             } else {
 
-                                // A 404 status in the body closes the screen; any other failure
-                                // shows the error body text as the message.
-                                if (response.body().getStatusCode() == 404) {
+                                // A 404 closes the screen; any other failure shows the error
+                                // body text as the message.
+                                if (response.code() == 404) {
                                     //close the screen
                                     event.setValue(new Event<>(Event.EventType.ACTIVITY_FINISHER));
                                 } else
