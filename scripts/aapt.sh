@@ -12,6 +12,15 @@ app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | hea
 # aapt v1 rejects three things that aapt2 writes: mend them in a copy of each AAR's res
 res_args=(-S src/main/res)
 [ -d stubs/res ] && res_args+=(-S stubs/res)
+# aapt v1 knows no navigation resources: it skips res/navigation, takes the graphs in as xml, and R
+# gets a navigation class with their ids (NavInflater reads them with getXml)
+ignore='!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation'
+navs=()
+if [ -d src/main/res/navigation ]; then
+  mkdir -p "$target/nav-res/xml"; cp src/main/res/navigation/*.xml "$target/nav-res/xml/"
+  res_args+=(-S "$target/nav-res")
+  mapfile -t navs < <(ls src/main/res/navigation | sed 's/\.xml$//')
+fi
 mapfile -t libs < "$target/aar-dirs.txt"
 for dir in "${libs[@]}"; do
   [ -d "$dir/res" ] || continue
@@ -26,12 +35,22 @@ for dir in "${libs[@]}"; do
   res_args+=(-S "$copy")
 done
 
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   --min-sdk-version 21 --target-sdk-version 34 \
   -J "$gen" -F "$out/resources.ap_" --output-text-symbols "$out" "${res_args[@]}"
 
 appR=$gen/${app//.//}/R.java
+if [ ${#navs[@]} -gt 0 ]; then
+  nav_class=$(printf '%s\n' "${navs[@]}" | awk -v r="$appR" '
+    { want[$1] = 1 }
+    END { while ((getline line < r) > 0) {
+            if (line ~ /class xml/) inxml = 1; else if (line ~ /class /) inxml = 0
+            if (inxml && match(line, /int [A-Za-z0-9_]+=/)) { n = substr(line, RSTART + 4, RLENGTH - 5)
+              if (n in want) { sub(/^ */, "", line); body = body "        " line "\n" } } }
+          printf "    public static final class navigation {\n%s    }\n", body }')
+  { sed '$d' "$appR"; printf '%s\n}\n' "$nav_class"; } > "$appR.tmp" && mv "$appR.tmp" "$appR"
+fi
 # full copies of the app's R for the packages that import R from their own namespace
 IFS=: read -ra pkgs <<< "$extra"
 for p in "${pkgs[@]}"; do

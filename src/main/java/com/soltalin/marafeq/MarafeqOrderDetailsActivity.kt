@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MarafeqOrderDetailsActivity : AppCompatActivity() {
+class MarafeqOrderDetailsActivity : Hilt_MarafeqOrderDetailsActivity() {
 
     @Inject
     lateinit var navigator: Navigator
@@ -68,7 +68,7 @@ class MarafeqOrderDetailsActivity : AppCompatActivity() {
 
         // Navigation actions are collected only while the lifecycle is at least STARTED.
         navigator.navActions.onEach {
-            handleNavAction(action = it, navController = navController)
+            handleNavAction(navAction = it, navController = navController)
         }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
     }
 

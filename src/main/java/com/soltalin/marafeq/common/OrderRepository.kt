@@ -23,6 +23,8 @@ import java.time.LocalTime
 
 import javax.inject.Inject
 
+import kotlin.Unit
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -49,19 +51,19 @@ class OrderRepository @Inject constructor(
         itemsPerPage: Int,
     ): ApiResult<List<MarafeqOrder>, Map<String, List<String>>> = withContext(dispatcher) {
         marafeqNewPortalApi.getOrders(
-            fullUrl = "${config.newPortalUrl}sp/orders/b2b/order",
-            pageNumber = page,
+            url = "${config.newPortalUrl}sp/orders/b2b/order",
+            page = page,
             itemsPerPage = itemsPerPage,
             // "Other" covers every in-progress status; "Created" orders are not yet tied to a provider
-            status = if (orderStatus.value == "Other") "Confirmed,SPAssigned,InProgress,Pending,SPDone" else orderStatus.value,
-            spId = if (orderStatus.value == "Created") "" else userManager.getUser().spId,
+            orderStatus = if (orderStatus.value == "Other") "Confirmed,SPAssigned,InProgress,Pending,SPDone" else orderStatus.value,
+            serviceProviderId = if (orderStatus.value == "Created") "" else userManager.user.spId,
         )
     }
     suspend fun getOrderDetails(
         orderId: String,
     ): ApiResult<MarafeqOrderDetails, Map<String, List<String>>> = withContext(dispatcher) {
         marafeqNewPortalApi.getOrderDetails(
-            fullUrl = "${config.newPortalUrl}sp/orders/b2b/order/${orderId}",
+            url = "${config.newPortalUrl}sp/orders/b2b/order/${orderId}",
         )
     }
     /**
@@ -69,13 +71,13 @@ class OrderRepository @Inject constructor(
      */
     suspend fun getFormStatus(newStatus: MarafeqOrderStatus?): ApiResult<FormStatusResponse, Map<String, String>> = withContext(dispatcher) {
         marafeqNewPortalApi.getFormStatus(
-            fullUrl = "${config.newPortalUrl}sp/setting/form/status",
-            spId = newStatus?.value ?: "",
+            url = "${config.newPortalUrl}sp/setting/form/status",
+            status = newStatus?.value ?: "",
         )
     }
     suspend fun sendAnswers(answers: AnswersFormRequest): ApiResult<Unit,Map<String, String>> = withContext(dispatcher) {
         marafeqNewPortalApi.sendAnswers(
-            fullUrl = "${config.newPortalUrl}sp/setting/formQuestions/answer",
+            url = "${config.newPortalUrl}sp/setting/formQuestions/answer",
             answers = answers,
         )
     }
@@ -85,9 +87,9 @@ class OrderRepository @Inject constructor(
      */
     suspend fun acceptOrder(orderId: String): ApiResult<MarafeqOrderDetails, Map<String, List<String>>> = withContext(dispatcher) {
         marafeqNewPortalApi.acceptOrder(
-            fullUrl = "${config.newPortalUrl}orders/b2b/acceptOrder/${orderId}",
-            spId = userManager.getUser().spId,
-            lang = config.language,
+            url = "${config.newPortalUrl}orders/b2b/acceptOrder/${orderId}",
+            spId = userManager.user.spId,
+            spLang = config.language,
         )
     }
 
@@ -100,9 +102,9 @@ class OrderRepository @Inject constructor(
         newStatus: String?
     ): ApiResult<MarafeqOrderDetails, Map<String, List<String>>> = withContext(dispatcher) {
         marafeqNewPortalApi.updateOrderStatus(
-            fullUrl = "${config.newPortalUrl}sp/orders/b2b/order/$orderId",
+            url = "${config.newPortalUrl}sp/orders/b2b/order/$orderId",
             status = newStatus ?: "",
-            lang = config.language,
+            spLang = config.language,
         )
     }
 
@@ -110,7 +112,7 @@ class OrderRepository @Inject constructor(
         orderId: String,
         reason: String,
         date: LocalDate,
-        time: LocalTime?,
+        time: LocalTime,
     ): ApiResult<Unit, Map<String, List<String>>> = withContext(dispatcher) {
         marafeqApi.addAnotherVisit(
             AddVisitRequest(orderId, reason, date, time)
@@ -145,7 +147,7 @@ class OrderRepository @Inject constructor(
         status: WarrantyOrderStatus
     ): ApiResult<MarafeqWarrantyOrderDetails, Map<String, List<String>>> = withContext(dispatcher) {
         marafeqApi.updateWarrantyOrderStatus(
-            UpdateWarrantyOrderStatusRequest(warrantyOrderId = orderId, status),
+            UpdateWarrantyOrderStatusRequest(orderId = orderId, status),
         )
     }
 
@@ -160,8 +162,8 @@ class OrderRepository @Inject constructor(
             is ApiResult.Failure -> result
             is ApiResult.Success -> {
                 marafeqApi.updateWarrantyOrderStatus(
-                    update = UpdateWarrantyOrderStatusRequest(
-                        warrantyOrderId = orderId,
+                    updateWarrantyOrderStatusRequest = UpdateWarrantyOrderStatusRequest(
+                        orderId = orderId,
                         status = WarrantyOrderStatus.CONFIRMED,
                     )
                 )
@@ -170,14 +172,14 @@ class OrderRepository @Inject constructor(
     }
 
     suspend fun getTeams(): ApiResult<List<Team>, Map<String, String>> = withContext(dispatcher) {
-        orderTeamsApi.getTeams(spId = userManager.getSpId())
+        orderTeamsApi.getTeams(spId = userManager.spId)
     }
 
     /**
-     * The team id is sent as spTeamMemberId. The error map here has single strings per key, unlike
+     * The team id is sent as service_provider_team_id. The error map here has single strings per key, unlike
      * the order endpoints' lists.
      */
     suspend fun assignTeamToOrder(orderId: String, teamId: String): ApiResult<Unit, Map<String, String>> = withContext(dispatcher) {
-        orderTeamsApi.assignTeamToOrder(orderId = orderId, spTeamMemberId = teamId)
+        orderTeamsApi.assignTeamToOrder(orderId = orderId, teamId = teamId)
     }
 }

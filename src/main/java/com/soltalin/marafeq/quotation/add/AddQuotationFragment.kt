@@ -54,9 +54,9 @@ internal class AddQuotationFragment : Hilt_AddQuotationFragment() {
     private var productList: List<NewProduct> = listOf()
 
     private val productAdapter = QuotationAddProductAdapter(
-        onAddNewProductClicked = ::addNewProduct,
-        onDeleteClicked = ::deleteProduct,
-        onDataChanged = { updateTotals() }
+        onNewProductAdded = ::addNewProduct,
+        onProductDeleted = ::deleteProduct,
+        onRefresh = { updateTotals() }
     )
 
     private val totalAdapter = QuotationTotalAdapter()
@@ -127,7 +127,7 @@ internal class AddQuotationFragment : Hilt_AddQuotationFragment() {
             recyclerViewTotals.adapter = totalAdapter
             recyclerViewTotals.preventBlinkOnItemChange()
 
-            initProductAdapter(vm.previouslyApprovedProducts)
+            initProductAdapter(vm.getPreviouslyApprovedProducts())
 
             vm.coreActions.onEach {
                 handleCoreAction(it)
@@ -180,8 +180,8 @@ internal class AddQuotationFragment : Hilt_AddQuotationFragment() {
         productList = productList.toMutableList().apply {
             // Expects at least one row, which initProductAdapter always provides. The current last
             // row is unlocked before a fresh editable row is added after it.
-            this[lastIndex] = this[lastIndex].copy(isLocked = false, isEditable = true)
-            add(NewProduct(isEditable = true)) // Add new empty product
+            this[lastIndex] = this[lastIndex].copy(showAdd = false, showDelete = true)
+            add(NewProduct(showDelete = true)) // Add new empty product
         }
         productAdapter.submitList(productList)
         // Refreshes the previous last row and the new one. For example, going from 3 to 4 rows
@@ -195,10 +195,10 @@ internal class AddQuotationFragment : Hilt_AddQuotationFragment() {
             this.removeAt(position)
             // After removal, at least one row must remain, or lastIndex becomes -1 and this
             // indexing throws. The new last row is locked.
-            this[lastIndex] = this[lastIndex].copy(isLocked = true) // Make last one locked
+            this[lastIndex] = this[lastIndex].copy(showAdd = true) // Make last one locked
             // A lone remaining row is also made non-editable.
             if (lastIndex == 0) {
-                this[lastIndex] = this[lastIndex].copy(isEditable = false)
+                this[lastIndex] = this[lastIndex].copy(showDelete = false)
             }
         }
         productAdapter.submitList(productList)

@@ -119,3 +119,5 @@ class AddQuotationVM @Inject constructor(
     invoiceImage.value = null
   }
 }
+
+private fun getMsg(result: ApiResult<*, *>) = result.getMsg()

@@ -40,12 +40,12 @@ class QuotationRepository @Inject constructor(
                         return@withContext result
                 }
             }
-            // pdfUrl is null when no invoice was given.
+            // invoiceUrl is null when no invoice was given.
             val request = AddProductsRequest(
                 orderId = orderId,
-                materials = products.map { it.toMaterial(user) },
+                material = products.map { it.toMaterial(user) },
                 user = user,
-                pdfUrl = invoiceUrl
+                invoiceUrl = invoiceUrl
             )
             api.addProduct(request)
         }
@@ -57,7 +57,7 @@ class QuotationRepository @Inject constructor(
     private fun NewProduct.toMaterial(user: MarafeqUser): AddProductsRequest.Material =
         AddProductsRequest.Material(
             name = name,
-            price = unitPriceWithVat,
+            unitPriceWithVat = unitPriceWithVat,
             quantity = quantity,
             brand = brand,
             description = description,

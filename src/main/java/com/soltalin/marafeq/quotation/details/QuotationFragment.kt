@@ -78,7 +78,7 @@ class QuotationFragment : Hilt_QuotationFragment() {
      * Only PDF and image attachments open anything. Other file types are ignored on tap.
      */
     private val invoicesAdapter = QuotationInvoiceAdapter {
-        when (it.fileType) {
+        when (it.getFileType()) {
             FileType.PDF -> launchPdfIntent(Uri.parse(it.url))
             FileType.IMG -> listener.openImage(it.url)
             else -> {}
@@ -150,12 +150,12 @@ class QuotationFragment : Hilt_QuotationFragment() {
 
         vm.quotation.observe(viewLifecycleOwner) { quotation ->
             binding.recyclerViewImages.visibility =
-                if (quotation?.attachments?.isEmpty() != false) View.GONE else View.VISIBLE
-            invoicesAdapter.submitList(quotation?.attachments)
+                if (quotation?.getAttachments()?.isEmpty() != false) View.GONE else View.VISIBLE
+            invoicesAdapter.submitList(quotation?.getAttachments())
             // Adding invoices needs both the order status and the quotation to allow it. Sending
             // approval below uses the same condition.
             binding.btnAddImage.visible(vm.order.status.canAddInvoice && (quotation?.canAddInvoice == true))
-            binding.btnAddQuotation.visible(quotation?.status == QuotationStatus.PARTIAL_APPROVED)
+            binding.btnAddQuotation.visible(quotation?.getStatus() == QuotationStatus.PARTIAL_APPROVED)
             binding.btnSendApproval.visible(vm.order.status.canAddInvoice && (quotation?.canAddInvoice == true))
             totalAdapter.submitList(getTotalList(quotation))
         }

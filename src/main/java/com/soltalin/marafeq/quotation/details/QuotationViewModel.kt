@@ -190,7 +190,7 @@ class QuotationViewModel @Inject constructor(
     fun onCreateQuotationWithApprovedItemsClicked(){
         // Hands over the current quotation, including any local invoice changes, not the one first
         // passed in.
-        navigator.goto_(
+        navigator.goto(
             QuotationFragmentDirections.quotationToAddQuotation(
                 order = order,
                 selectedQuotation = quotation.value
@@ -198,3 +198,7 @@ class QuotationViewModel @Inject constructor(
         )
     }
 }
+
+private fun asText(text: String) = text.asText()
+
+private fun asText(id: Int) = id.asText()

@@ -23,8 +23,8 @@ data class MarafeqCreateAdditionalServiceResult(
     fun toService() = MarafeqService(
         id = "",
         info = MarafeqServiceInfo("", LocalName(description, description), null, null),
-        statusSP = MarafeqServiceStatus.NULL,
-        statusMarafeq = MarafeqServiceStatus.NULL,
+        opsStatus = MarafeqServiceStatus.NULL,
+        marafeqStatus = MarafeqServiceStatus.NULL,
         quantity = quantity,
         unitPrice = unitPrice,
         total = total,

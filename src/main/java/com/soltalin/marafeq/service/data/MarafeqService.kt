@@ -3,6 +3,7 @@ package com.soltalin.marafeq.service.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.soltalin.marafeq.common.MarafeqUserType
 
 /**
@@ -60,7 +61,7 @@ data class MarafeqService(
         val CREATOR: Parcelable.Creator<MarafeqService> = object : Parcelable.Creator<MarafeqService> {
             override fun createFromParcel(parcel: Parcel): MarafeqService = MarafeqService(
                 id = parcel.readString()!!,
-                info = if (parcel.readInt() == 0) null else MarafeqServiceInfo.CREATOR.createFromParcel(parcel),
+                info = if (parcel.readInt() == 0) null else parcelableCreator<MarafeqServiceInfo>().createFromParcel(parcel),
                 marafeqStatus = MarafeqServiceStatus.valueOf(parcel.readString()!!),
                 opsStatus = MarafeqServiceStatus.valueOf(parcel.readString()!!),
                 quantity = parcel.readInt(),

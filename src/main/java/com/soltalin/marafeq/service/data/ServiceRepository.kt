@@ -41,11 +41,11 @@ class ServiceRepository @Inject constructor(
                 invoiceUri == null -> null
                 // A URI that is already a URL is passed through unchanged; only local files are
                 // uploaded.
-                invoiceUri.isUrl() -> invoiceUri.toString()
+                invoiceUri.isUrl -> invoiceUri.toString()
                 else -> {
                     when (val result = fileRepository.uploadFile(invoiceUri)) {
-                        is ApiResult.Success<*, *> -> (result.data as QuotationInvoiceUrl).path
-                        is ApiResult.Failure<*, *> -> return@withContext result as ApiResult<MarafeqOrderDetails, Map<String, List<String>>>
+                        is ApiResult.Success<*> -> (result.data as QuotationInvoiceUrl).path
+                        is ApiResult.Failure<*> -> return@withContext result as ApiResult<MarafeqOrderDetails, Map<String, List<String>>>
                     }
                 }
             }
@@ -55,11 +55,11 @@ class ServiceRepository @Inject constructor(
             // A missing user type is sent as SP.
             api.updateServices(
                 MarafeqUpdateServicesRequest(
-                    orderId = orderId,
+                    companyOrderId = orderId,
                     services = servicesJson,
                     additionalServices = additionalServicesJson,
-                    invoiceUrl = invoiceUrl,
-                    marafeqUserType = marafeqUserType ?: MarafeqUserType.SP
+                    invoice = invoiceUrl,
+                    addedBy = marafeqUserType ?: MarafeqUserType.SP
                 )
             )
         }

@@ -145,7 +145,7 @@ class MarafeqEditOrderedServicesFragment : Hilt_MarafeqEditOrderedServicesFragme
         }
 
         viewModel.models.observe(viewLifecycleOwner) { model ->
-            progress visibile model.isLoading
+            progress.visibile(model.isLoading)
             addSelectedServices.submitList(model.services)
             addAdditionalServices.submitList(model.additionalServices)
             binding.txtAdditionalServices.isVisible = model.additionalServices.isNotEmpty()

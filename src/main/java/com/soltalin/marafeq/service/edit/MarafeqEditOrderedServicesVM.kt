@@ -128,7 +128,7 @@ class MarafeqEditOrderedServicesVM @Inject constructor(
                 is ApiResult.Success -> {
                     // Success data is cast to MarafeqOrderDetails and handed back to the previous
                     // screen as the edit result.
-                    navigator.back(data = EditOrderedServicesResult(result.data as MarafeqOrderDetails))
+                    navigator.back(result = EditOrderedServicesResult(result.data as MarafeqOrderDetails))
                 }
 
                 is ApiResult.Failure -> {

@@ -71,12 +71,12 @@ class ConfirmWarrantyFragment : Hilt_ConfirmWarrantyFragment() {
       // Each emission rebuilds both lists entirely, and selection state always comes from the
       // model.
       val dates = it.dates.map { item -> RadioOption(appFormatter.formatShortDateWithDay(item.date), item.isSelected) }
-      dateAdapter.setOptions(dates)
+      dateAdapter.options = dates
 
       val times = it.selectedDateTimes.map { item ->
         RadioOption(appFormatter.formatTime(item.from) + " - " + appFormatter.formatTime(item.to), item.isSelected)
       }
-      selectedDateTimesAdapter.setOptions(times)
+      selectedDateTimesAdapter.options = times
     }
   }
 

@@ -5,7 +5,7 @@ import com.soltalin.marafeq.warranty.common.WarrantyTime
 /**
  * Read-only snapshot; its List fields cannot be modified through this type.
  */
-internal data class ConfirmWarrantyModel(
+data class ConfirmWarrantyModel(
     val isLoading: Boolean,
     val dates: List<WarrantyTime>,
     val selectedDateTimes: List<WarrantyTime>,

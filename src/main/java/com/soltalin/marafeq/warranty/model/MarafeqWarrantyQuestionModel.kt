@@ -4,5 +4,5 @@ package com.soltalin.marafeq.warranty.model
  * Holds only a loading flag, which is false by default.
  */
 data class MarafeqWarrantyQuestionModel(
-    val isLoading: Boolean = false
+    val loading: Boolean = false
 )

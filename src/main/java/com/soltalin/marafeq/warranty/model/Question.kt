@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.soltalin.marafeq.order.details.data.FormStatusResponse.ArAndEn
 
 data class Question(
@@ -33,12 +34,12 @@ data class Question(
         parcel.readString()!!,
         parcel.readString()!!,
         QuestionType.valueOf(parcel.readString()!!),
-        if (parcel.readInt() == 0) null else ArAndEn.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ArAndEn>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else ArrayList<ArAndEn>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(ArAndEn.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ArAndEn>().createFromParcel(parcel))
             }
         },
         ArrayList<Uri>().apply {

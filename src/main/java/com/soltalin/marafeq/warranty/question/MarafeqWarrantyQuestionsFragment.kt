@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.soltalin.config.ui.visibile
 import com.soltalin.marafeq.databinding.FragmentWarrantyQuestionsBinding
 import com.soltalin.marafeq.warranty.model.MarafeqWarrantyQuestionModel
@@ -23,10 +23,10 @@ class MarafeqWarrantyQuestionsFragment : Hilt_MarafeqWarrantyQuestionsFragment()
 
 
     private val adapter: QuestionAdapter by lazy {
-        QuestionAdapter(openItemDetails = {
+        QuestionAdapter(attachImage = {
 
         },
-            openItemQuestions = { _, _ ->
+            selectedChoices = { _, _ ->
 
             })
     }
@@ -56,7 +56,7 @@ class MarafeqWarrantyQuestionsFragment : Hilt_MarafeqWarrantyQuestionsFragment()
     }
 
     private fun render(model: MarafeqWarrantyQuestionModel) {
-        progress.visibile(model.isLoading)
+        progress.visibile(model.loading)
     }
 
     override fun onDestroyView() {

@@ -12,14 +12,13 @@ class MarafeqWarrantyQuestionsFragmentDirections private constructor() {
         val orderId: String,
         val newStatus: String? = "",
     ) : NavDirections {
-        override val actionId: Int = R.id.action_QuestionsFragment_to_OrderDetailsFragment
+        override fun getActionId(): Int = R.id.action_QuestionsFragment_to_OrderDetailsFragment
 
         /**
          * A fresh Bundle is built on each read. A null newStatus is still written as a present key
          * holding null.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("orderId", this.orderId)
                 result.putString("newStatus", this.newStatus)

@@ -87,7 +87,7 @@ class QuestionAdapter(
                     val adapter = QuestionChoiceAdapter(
                         item.type,
                         item.entries,
-                        item.defaultAnswer
+                        item.getDefaultAnswer()
                     ) { answer ->
                         selectedChoices(adapterPosition, answer)
                         // Rebinds this row after a pick so the choice adapter is rebuilt from the

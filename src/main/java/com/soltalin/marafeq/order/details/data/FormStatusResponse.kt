@@ -38,7 +38,7 @@ data class FormStatusResponse(
         var selected: Boolean = false
     ):Parcelable{
         // Arabic text when the device language is Arabic, English otherwise
-        fun getValue(): String? {
+        val value: String? get() {
             val language = Locale.getDefault().language
             val arLocale = Locale("ar")
             // Only the language code is compared, so any Arabic region counts as Arabic and every

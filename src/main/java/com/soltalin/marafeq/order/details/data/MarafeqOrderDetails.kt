@@ -3,6 +3,7 @@ package com.soltalin.marafeq.order.details.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.soltalin.marafeq.common.Category
 import com.soltalin.marafeq.common.MarafeqOrderStatus
 import com.soltalin.marafeq.common.MarafeqUserType
@@ -182,7 +183,7 @@ data class MarafeqOrderDetails(
             id = parcel.readString()!!,
             reference = parcel.readString()!!,
             type = MarafeqOrderType.valueOf(parcel.readString()!!),
-            user = MarafeqUser.CREATOR.createFromParcel(parcel),
+            user = parcelableCreator<MarafeqUser>().createFromParcel(parcel),
             property = Property.CREATOR.createFromParcel(parcel),
             unit = Unit.CREATOR.createFromParcel(parcel),
             category = if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel),

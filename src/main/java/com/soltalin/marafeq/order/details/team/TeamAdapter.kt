@@ -51,7 +51,7 @@ class TeamAdapter(
         fun bind(team: Team) {
             binding.run {
                 teamImg.setBackgroundColor(itemView.context.parseColorOrPrimary(team.color))
-                name set team.name
+                name.set(team.name)
                 // The size is passed twice: once to pick the plural form and once as the format
                 // argument.
                 userCount.text = itemView.context.resources.getQuantityString(

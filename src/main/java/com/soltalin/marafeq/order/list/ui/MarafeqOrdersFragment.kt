@@ -53,8 +53,8 @@ class MarafeqOrdersFragment : Hilt_MarafeqOrdersFragment() {
 
         val adapter = MarafeqOrderAdapter(
             appDateFormatter = appDateFormatter,
-            onShouldLoadMore = viewModel::onBindItem,
-            onOrderPressed = :: startOrderDetails
+            onItemBound = viewModel::onBindItem,
+            onClick = :: startOrderDetails
         )
 
         binding.swipeRefresh.setOnRefreshListener {

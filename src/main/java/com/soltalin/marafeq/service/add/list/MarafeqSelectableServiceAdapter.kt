@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.marafeq.databinding.RowMarafeqAddServiceBinding
 import com.soltalin.marafeq.service.data.Subcategory
 

@@ -112,7 +112,7 @@ class MarafeqServicesVM @Inject constructor(
 
         // A last-level subcategory opens selection instead of adding a level, so the list stays
         // trimmed to the tapped level.
-        if (subcategory.isLastTreeLevel()) navigator.goto(
+        if (subcategory.isLastTreeLevel) navigator.goto(
             MarafeqServicesFragmentDirections.marafeqAddServiceToMarafeqSelectService(
                 subcategory,
                 order

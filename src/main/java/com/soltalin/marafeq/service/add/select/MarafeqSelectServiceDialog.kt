@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class MarafeqSelectServiceDialog : BottomSheetDialogFragment() {
+internal class MarafeqSelectServiceDialog : Hilt_MarafeqSelectServiceDialog() {
 
     private var _binding: MarafeqSelectServiceDialogBinding? = null
     /**
@@ -66,8 +66,6 @@ internal class MarafeqSelectServiceDialog : BottomSheetDialogFragment() {
             // stopping at peek height.
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
-            // This caps the behavior at the same 80% applied to the layout params.
-            maxHeight = (resources.displayMetrics.heightPixels * 0.8).toInt()
         }
     }
 
@@ -120,8 +118,8 @@ internal class MarafeqSelectServiceDialog : BottomSheetDialogFragment() {
 
     private fun initServices(): MarafeqEditServiceAdapter {
         val servicesAdapter = MarafeqEditServiceAdapter(
-            arrowDownClick = viewModel::onServicesChanged,
-            serviceClicked = viewModel::onServiceSelected
+            onEvent = viewModel::onServicesChanged,
+            onSelect = viewModel::onServiceSelected
         )
 
         binding.recyclerServices.apply {
@@ -136,8 +134,8 @@ internal class MarafeqSelectServiceDialog : BottomSheetDialogFragment() {
 
     private fun initAdditionalServices(): MarafeqEditServiceAdapter {
         val additionalServicesAdapter = MarafeqEditServiceAdapter(
-            arrowDownClick = viewModel::onAdditionServicesChanged,
-            serviceClicked = { viewModel.onAdditionalServiceSelected(it) }
+            onEvent = viewModel::onAdditionServicesChanged,
+            onSelect = { viewModel.onAdditionalServiceSelected(it) }
         )
 
         binding.recyclerAdditionalServices.apply {

@@ -14,8 +14,8 @@ internal fun List<MarafeqItem>.toServices() = map {
     MarafeqService(
         id = it.id,
         info = MarafeqServiceInfo(it.id, it.name, null, null),
-        statusSP = MarafeqServiceStatus.NULL,
-        statusMarafeq = MarafeqServiceStatus.NULL,
+        opsStatus = MarafeqServiceStatus.NULL,
+        marafeqStatus = MarafeqServiceStatus.NULL,
         quantity = 1,
         unitPrice = it.price,
         total = it.price,

@@ -3,6 +3,7 @@ package com.soltalin.marafeq.warranty.details.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.soltalin.marafeq.order.details.data.MarafeqOrderDetails
 import com.soltalin.marafeq.order.list.data.MarafeqOrderType
 import com.soltalin.marafeq.warranty.common.WarrantyTime
@@ -68,7 +69,7 @@ data class MarafeqWarrantyOrderDetails(
         parcel.readString()!!,
         enumValueOf(parcel.readString()!!),
         enumValueOf(parcel.readString()!!),
-        List(parcel.readInt()) { WarrantyService.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<WarrantyService>().createFromParcel(parcel) },
         parcel.readString(),
         List(parcel.readInt()) { WarrantyFile.CREATOR.createFromParcel(parcel) },
         List(parcel.readInt()) { WarrantyTime.CREATOR.createFromParcel(parcel) },

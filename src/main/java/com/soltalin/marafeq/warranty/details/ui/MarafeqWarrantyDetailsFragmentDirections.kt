@@ -16,13 +16,12 @@ class MarafeqWarrantyDetailsFragmentDirections private constructor() {
         val orderId: String,
         val type: MarafeqOrderType
     ) : NavDirections {
-        override val actionId: Int = R.id.marafeqWarrantyDetails_to_marafeqOrderDetails
+        override fun getActionId(): Int = R.id.marafeqWarrantyDetails_to_marafeqOrderDetails
 
         /**
          * A new Bundle is built on every read of this property.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("orderId", this.orderId)
                 // Parcelable is checked before Serializable. A type that is neither throws here,
@@ -43,10 +42,9 @@ class MarafeqWarrantyDetailsFragmentDirections private constructor() {
         val warrantyTimes: Array<WarrantyTime>,
         val orderId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.marafeqWarrantyDetails_to_confirmWarranty
+        override fun getActionId(): Int = R.id.marafeqWarrantyDetails_to_confirmWarranty
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // WarrantyTime must be Parcelable for this call to compile. The receiving side
                 // reads the array back under the key "warrantyTimes".

@@ -1,6 +1,6 @@
 package com.soltalin.marafeq.warranty.list.ui
 
-internal sealed interface WarrantyOrdersAction {
+sealed interface WarrantyOrdersAction {
     /**
      * Address is non-null here, unlike the row's nullable order address.
      */

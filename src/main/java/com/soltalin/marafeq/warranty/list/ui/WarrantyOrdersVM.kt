@@ -139,9 +139,9 @@ class WarrantyOrdersVM @Inject constructor(
             viewModelScope.launch {
                 channel.send(
                     element = WarrantyOrdersAction.ShowNewWarrantyDialog(
-                        warrantyId = it.id,
-                        orderId = it.reference,
-                        service = it.serviceName.orEmpty(),
+                        id = it.id,
+                        reference = it.reference,
+                        serviceName = it.serviceName.orEmpty(),
                         address = it.address.orEmpty()
                     )
                 )

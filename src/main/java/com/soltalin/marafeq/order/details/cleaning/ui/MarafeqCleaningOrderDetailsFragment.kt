@@ -9,6 +9,7 @@ import com.soltalin.config.ui.ConfirmationDialog
 import com.soltalin.config.ui.visibile
 import com.soltalin.config.utils.datetime.AppDateFormatter
 import com.soltalin.config.utils.extensions.getNavigationResult
+import com.soltalin.config.navigation.NavResult
 import com.soltalin.config.utils.extensions.handleCoreAction
 import com.soltalin.config.utils.extensions.observe
 import com.soltalin.marafeq.MarafeqListener
@@ -82,11 +83,11 @@ class MarafeqCleaningOrderDetailsFragment : Hilt_MarafeqCleaningOrderDetailsFrag
                 listener.openContact(viewModel.orderId)
             }
 
-            viewVisits.setOnShowAllClicked(viewModel::onShowAllClicked)
-            viewVisits.setOnChangeStatusClicked(viewModel::onChangeStatusClicked)
-            viewVisits.setOnEditStatusClicked(viewModel::onEditStatusClicked)
+            viewVisits.onShowAllClicked = viewModel::onShowAllClicked
+            viewVisits.onChangeStatusClicked = viewModel::onChangeStatusClicked
+            viewVisits.onEditStatusClicked = viewModel::onEditStatusClicked
 
-            getNavigationResult(R.id.marafeqCleaningOrderDetailsFragment)
+            getNavigationResult<NavResult>(R.id.marafeqCleaningOrderDetailsFragment)
                 .observe(viewLifecycleOwner) {
                     // Result types other than these two are ignored.
                     when (it) {
@@ -100,7 +101,7 @@ class MarafeqCleaningOrderDetailsFragment : Hilt_MarafeqCleaningOrderDetailsFrag
             // Any exception thrown while registering for results under the other destination id is
             // only logged, so the later steps, start() and model observation, still run.
             try {
-                getNavigationResult(R.id.marafeqOrderDetailsFragment)
+                getNavigationResult<NavResult>(R.id.marafeqOrderDetailsFragment)
                     .observe(viewLifecycleOwner) {
                         viewModel.onTeamAssigned(it as AssignTeamSuccessResult)
                     }
@@ -178,8 +179,8 @@ class MarafeqCleaningOrderDetailsFragment : Hilt_MarafeqCleaningOrderDetailsFrag
                             R.string.visit_start,
                             appDateFormatter.formatShortDateTime(model.nextVisitDateTime!!)
                         ),
-                        positiveBtnText = R.string.ok,
-                        negativeBtnText = R.string.cancel,
+                        confirmRes = R.string.ok,
+                        cancelRes = R.string.cancel,
                         listener = object : ConfirmationDialog.ClickListener {
                             override fun onConfirm() {
                                 viewModel.onShowVisitNotTodayDialogConfirmed()

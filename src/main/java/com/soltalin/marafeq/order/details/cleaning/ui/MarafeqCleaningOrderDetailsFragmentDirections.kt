@@ -16,12 +16,11 @@ class MarafeqCleaningOrderDetailsFragmentDirections private constructor() {
 	private data class MarafeqCleaningOrderDetailsToMarafeqEditService(
 		val order: MarafeqOrderDetails
 	) : NavDirections {
-		override val actionId: Int =
+		override fun getActionId(): Int =
 				R.id.marafeqCleaningOrderDetails_to_marafeqEditService
 
-		override val arguments: Bundle
-			@Suppress("CAST_NEVER_SUCCEEDS")
-			get() {
+		@Suppress("CAST_NEVER_SUCCEEDS")
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				// The check runs at runtime. Parcelable wins over Serializable, and a type that is
 				// neither throws only when arguments are read, not at compile time.
@@ -44,11 +43,10 @@ class MarafeqCleaningOrderDetailsFragmentDirections private constructor() {
 	private data class MarafeqCleaningOrderDetailsToCleaningVisits(
 		val visits: Array<MarafeqVisit>
 	) : NavDirections {
-		override val actionId: Int = R.id.marafeqCleaningOrderDetails_to_cleaningVisits
+		override fun getActionId(): Int = R.id.marafeqCleaningOrderDetails_to_cleaningVisits
 
-		override val arguments: Bundle
-			@Suppress("UNCHECKED_CAST")
-			get() {
+		@Suppress("UNCHECKED_CAST")
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				// There is no Serializable fallback here. The cast holds only if MarafeqVisit is
 				// Parcelable, and the array is stored as Parcelable[].
@@ -60,12 +58,11 @@ class MarafeqCleaningOrderDetailsFragmentDirections private constructor() {
 	private data class MarafeqCleaningOrderDetailsToChangeVisitStatus(
 		val selectedVisit: MarafeqVisit
 	) : NavDirections {
-		override val actionId: Int =
+		override fun getActionId(): Int =
 				R.id.marafeqCleaningOrderDetails_to_changeVisitStatus
 
-		override val arguments: Bundle
-			@Suppress("CAST_NEVER_SUCCEEDS")
-			get() {
+		@Suppress("CAST_NEVER_SUCCEEDS")
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				if (Parcelable::class.java.isAssignableFrom(MarafeqVisit::class.java)) {
 					result.putParcelable("selectedVisit", this.selectedVisit as Parcelable)
@@ -82,10 +79,9 @@ class MarafeqCleaningOrderDetailsFragmentDirections private constructor() {
 	private data class MarafeqCleaningOrderDetailsToSelectTeam(
 		val orderId: String
 	) : NavDirections {
-		override val actionId: Int = R.id.marafeqCleaningOrderDetails_to_selectTeam
+		override fun getActionId(): Int = R.id.marafeqCleaningOrderDetails_to_selectTeam
 
-		override val arguments: Bundle
-			get() {
+		override fun getArguments(): Bundle {
 				val result = Bundle()
 				// The destination reads the value under this key name, so renaming either side
 				// breaks the hand-off.

@@ -31,16 +31,16 @@ data class MarafeqCleaningOrderDetailsModel(
 	 */
 	val barModel get() = orderDetails?.let {
 		BarModel(
-			stringRes = it.status.stringRes(),
+			status = it.status.stringRes(),
 			reference = it.reference,
-			step = it.status.index,
-			isCanceled = it.status == MarafeqOrderStatus.CANCELED,
+			activeIndex = it.status.index,
+			canceled = it.status == MarafeqOrderStatus.CANCELED,
 		)
 	}
 
 	val notesModel get() = orderDetails?.let {
 		NotesModel(
-			categoryName = orderDetails.category?.name?.value ?: "",
+			mainServiceName = orderDetails.category?.name?.value ?: "",
 			note = it.note,
 			images = it.images,
 		)

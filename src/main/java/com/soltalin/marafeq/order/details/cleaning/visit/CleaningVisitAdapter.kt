@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.soltalin.config.utils.datetime.AppDateFormatter
 import com.soltalin.config.utils.extensions.color
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.config.utils.extensions.string
 import com.soltalin.marafeq.R
 import com.soltalin.marafeq.common.MarafeqVisit
@@ -21,7 +21,7 @@ class CleaningVisitAdapter(
 ) : ListAdapter<MarafeqVisit, CleaningVisitAdapter.ViewHolder>(Diff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RowCleaningVisitBinding.inflate(parent.getInflater(), parent, false)
+        val binding = RowCleaningVisitBinding.inflate(parent.inflater, parent, false)
         return ViewHolder(binding)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.soltalin.config.ui.BaseFragment
 import com.soltalin.config.utils.extensions.getNavigationResult
 import com.soltalin.marafeq.R
@@ -43,7 +43,7 @@ class CleaningVisitsFragment : BaseFragment() {
             // controls are hidden.
             hideShowAll()
             hideChangeStatus()
-            setOnEditStatusClicked {
+            onEditStatusClicked = {
                 findNavController().navigate(
                     CleaningVisitsFragmentDirections.cleaningVisitsToChangeVisitStatus(it)
                 )

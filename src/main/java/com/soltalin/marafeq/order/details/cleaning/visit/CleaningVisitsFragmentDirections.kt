@@ -15,10 +15,9 @@ class CleaningVisitsFragmentDirections private constructor() {
      * Destination reads the argument under the key "selectedVisit", so the key here must match
      * that name.
      */
-    override val actionId: Int = R.id.cleaningVisits_to_changeVisitStatus
+    override fun getActionId(): Int = R.id.cleaningVisits_to_changeVisitStatus
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.soltalin.config.utils.extensions.drawable
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.config.utils.extensions.toPx
 import com.soltalin.marafeq.R
 import com.soltalin.marafeq.databinding.RowImageBinding
@@ -28,7 +28,7 @@ class ImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(RowImageBinding.inflate(parent.getInflater(), parent, false))
+        return ViewHolder(RowImageBinding.inflate(parent.inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -61,8 +61,8 @@ class ImagesDialog : BaseBottomDialog() {
         // halfway.
         behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        // Caps the sheet at 80% of screen height, e.g. 2000 px gives 1600 px.
-        behavior.maxHeight = (resources.displayMetrics.heightPixels * 0.8).toInt()
+        // Holds the sheet at 80% of screen height, e.g. 2000 px gives 1600 px (material 1.4 has no maxHeight).
+        bottomSheetInternal.layoutParams.height = (resources.displayMetrics.heightPixels * 0.8).toInt()
     }
 
 
@@ -87,7 +87,7 @@ class ImagesDialog : BaseBottomDialog() {
         val adapter = ImageAdapter(true) {
             setImage(data.images[it])
         }
-        adapter.setSelectedIndex(data.selectedImageIndex)
+        adapter.selectedIndex = data.selectedImageIndex
         adapter.setUrls(data.images)
         binding.recyclerImages.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

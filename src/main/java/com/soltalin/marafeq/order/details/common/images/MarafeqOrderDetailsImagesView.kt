@@ -24,7 +24,7 @@ class MarafeqOrderDetailsImagesView(context: Context, attrs: AttributeSet) :
         )
     private val imageAdapter =
         ImageAdapter(
-            isDialog = false,
+            isSelectable = false,
         ) {
             // Destructuring follows NotesModel's field order, so mainServiceName becomes service;
             // reordering those fields changes what the dialog shows.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorRes
 import androidx.core.view.children
 
-import com.soltalin.config.utils.activity
+import com.soltalin.config.utils.getActivity
 import com.soltalin.config.utils.extensions.color
 import com.soltalin.config.utils.extensions.drawable
 import com.soltalin.config.utils.extensions.inflater
@@ -42,7 +42,7 @@ class ServicesTableView(context: Context, attrs: AttributeSet) :
                     DescriptionDialog.show(
                         service.name,
                         service.description,
-                        (context.activity!!).supportFragmentManager
+                        (context.getActivity()!!).supportFragmentManager
                     )
                 }
             } else {

@@ -30,7 +30,7 @@ import com.soltalin.marafeq.order.details.team.render
 import com.soltalin.marafeq.service.edit.EditOrderedServicesResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import java.io.Serializable
+import com.soltalin.config.navigation.NavResult
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class MarafeqOrderDetailsFragment : Hilt_MarafeqOrderDetailsFragment() {
         binding.team.edit.setOnClickListener { viewModel.onSelectTeamClicked() }
 
         // Listen to results from navigation callbacks
-        getNavigationResult<Serializable>(R.id.marafeqOrderDetailsFragment).observe(viewLifecycleOwner) { result ->
+        getNavigationResult<NavResult>(R.id.marafeqOrderDetailsFragment).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is AssignTeamSuccessResult -> viewModel.onTeamAssigned(result)
                 is AddVisitSuccessResult -> viewModel.onVisitAdded(result)
@@ -117,7 +117,7 @@ class MarafeqOrderDetailsFragment : Hilt_MarafeqOrderDetailsFragment() {
     private fun render(model: MarafeqOrderDetailsModel) {
         with(binding) {
 
-            progress.visibile(model.isLoading)
+            progress.visibile(model.loading)
 
             // While orderDetails is null only the progress indicator updates, and the other views
             // keep their last rendered state.
@@ -133,18 +133,18 @@ class MarafeqOrderDetailsFragment : Hilt_MarafeqOrderDetailsFragment() {
                 )
 
                 layoutMainService.render(
-                    serviceModel = order.category,
+                    category = order.category,
                     visits = order.visits,
-                    dateFormatter = appDateFormatter,
+                    appDateFormatter = appDateFormatter,
                 )
 
                 layoutServices.render(
                     ServicesTableModel(
                         services = order.nonRejectedServices,
                         subtotal = order.servicesSubtotal,
-                        totalVat = order.servicesVatTotal,
+                        vatTotal = order.servicesVatTotal,
                         total = order.servicesTotal,
-                        kind = order.type,
+                        type = order.type,
                     ),
                 )
                 layoutImages.render(model.notesModel)
@@ -163,7 +163,7 @@ class MarafeqOrderDetailsFragment : Hilt_MarafeqOrderDetailsFragment() {
 
                 // This is set before submitList so the new rows bind with the current invoice
                 // permission.
-                quotationAdapter.setCanAddInvoice(order.status.canAddInvoice)
+                quotationAdapter.canAddInvoice = order.status.canAddInvoice
                 quotationAdapter.submitList(order.quotations)
 
                 viewQuotation.render(order.quotations, order.status)

@@ -21,11 +21,10 @@ class MarafeqOrderDetailsFragmentDirections private constructor() {
   private data class MarafeqOrderDetailsToMarafeqEditService(
     public val order: MarafeqOrderDetails
   ) : NavDirections {
-    public override val actionId: Int = R.id.marafeqOrderDetails_to_marafeqEditService
+    public override fun getActionId(): Int = R.id.marafeqOrderDetails_to_marafeqEditService
 
-    public override val arguments: Bundle
-      @SuppressWarnings("Cast")
-      get() {
+    @SuppressWarnings("Cast")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not on the runtime object, so every call takes the
         // same branch. Parcelable wins when a type implements both.
@@ -46,11 +45,10 @@ class MarafeqOrderDetailsFragmentDirections private constructor() {
   private data class MarafeqOrderDetailsToAddVisit(
     public val orderId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.marafeqOrderDetails_to_addVisit
+    public override fun getActionId(): Int = R.id.marafeqOrderDetails_to_addVisit
 
-    public override val arguments: Bundle
-      @SuppressWarnings("Cast")
-      get() {
+    @SuppressWarnings("Cast")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "orderId" must match what the add-visit destination reads, or it will find no
         // value.
@@ -63,11 +61,10 @@ class MarafeqOrderDetailsFragmentDirections private constructor() {
     public val order: MarafeqOrderDetails,
     public val selectedQuotation: Quotation?
   ) : NavDirections {
-    public override val actionId: Int = R.id.marafeqOrderDetails_to_addQuotation
+    public override fun getActionId(): Int = R.id.marafeqOrderDetails_to_addQuotation
 
-    public override val arguments: Bundle
-      @SuppressWarnings("Cast")
-      get() {
+    @SuppressWarnings("Cast")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MarafeqOrderDetails::class.java)) {
           result.putParcelable("order", this.order as Parcelable)
@@ -95,11 +92,10 @@ class MarafeqOrderDetailsFragmentDirections private constructor() {
     public val order: MarafeqOrderDetails,
     public val selectedQuotation: Quotation?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_marafeqOrderDetails_to_quotation
+    public override fun getActionId(): Int = R.id.action_marafeqOrderDetails_to_quotation
 
-    public override val arguments: Bundle
-      @SuppressWarnings("Cast")
-      get() {
+    @SuppressWarnings("Cast")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MarafeqOrderDetails::class.java)) {
           result.putParcelable("order", this.order as Parcelable)
@@ -124,11 +120,10 @@ class MarafeqOrderDetailsFragmentDirections private constructor() {
   private data class MarafeqOrderDetailsToSelectTeam(
     public val orderId: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.marafeqOrderDetails_to_selectTeam
+    public override fun getActionId(): Int = R.id.marafeqOrderDetails_to_selectTeam
 
-    public override val arguments: Bundle
-      @SuppressWarnings("Cast")
-      get() {
+    @SuppressWarnings("Cast")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         return result
@@ -140,11 +135,10 @@ class MarafeqOrderDetailsFragmentDirections private constructor() {
     public val orderId: String? = "",
     public val newStatus: String? = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_marafeqOrderDetailsFragment_to_marafeqWarrantyQuestionsFragment
+    public override fun getActionId(): Int = R.id.action_marafeqOrderDetailsFragment_to_marafeqWarrantyQuestionsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("Cast")
-      get() {
+    @SuppressWarnings("Cast")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Plain strings go straight into the bundle. A null orderId or newStatus is written as a
         // null value, and the key is not dropped.

@@ -7,7 +7,7 @@ import com.soltalin.marafeq.order.details.data.FormStatusResponse
 import com.soltalin.marafeq.order.details.data.MarafeqOrderDetails
 
 data class MarafeqOrderDetailsModel(
-    val isLoading: Boolean = false,
+    val loading: Boolean = false,
     val orderDetails: MarafeqOrderDetails? = null,
     val formQuestion: FormStatusResponse? = null
 ) {
@@ -28,8 +28,8 @@ data class MarafeqOrderDetailsModel(
     val notesModel
         get() = orderDetails?.run {
             NotesModel(
-                serviceName = category?.name?.value?:"",
-                notes = note,
+                mainServiceName = category?.name?.value?:"",
+                note = note,
                 images =  images
             )
         }

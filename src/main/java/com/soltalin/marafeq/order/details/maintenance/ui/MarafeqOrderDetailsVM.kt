@@ -227,7 +227,7 @@ class MarafeqOrderDetailsVM @Inject constructor(
                             // from the `order` argument. It becomes an empty string when there is
                             // no next status.
                             val status = model.value.orderDetails?.status?.next()?.value ?: ""
-                            navigator.goto_(
+                            navigator.goto(
                                 MarafeqOrderDetailsFragmentDirections.actionMarafeqOrderDetailsFragmentToMarafeqWarrantyQuestionsFragment(
                                     result.data,
                                     orderId,
@@ -271,7 +271,7 @@ class MarafeqOrderDetailsVM @Inject constructor(
     }
 
     fun onAddAnotherVisitClicked() {
-        navigator.goto_(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToAddVisit(orderId))
+        navigator.goto(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToAddVisit(orderId))
     }
 
     /**
@@ -286,17 +286,17 @@ class MarafeqOrderDetailsVM @Inject constructor(
     fun onEditServiceClicked() {
         // orderDetails must already be loaded by start(). Clicking before a successful load throws
         // a NullPointerException.
-        navigator.goto_(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToMarafeqEditService(model.value.orderDetails!!))
+        navigator.goto(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToMarafeqEditService(model.value.orderDetails!!))
     }
 
     fun onAddProductsClicked() {
         // The second argument is null here, whereas onQuotationClicked passes the chosen
         // quotation.
-        navigator.goto_(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToAddQuotation(model.value.orderDetails!!, null))
+        navigator.goto(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToAddQuotation(model.value.orderDetails!!, null))
     }
 
     fun onQuotationClicked(quotation: Quotation) {
-        navigator.goto_(MarafeqOrderDetailsFragmentDirections.actionMarafeqOrderDetailsToQuotation(model.value.orderDetails!!, quotation))
+        navigator.goto(MarafeqOrderDetailsFragmentDirections.actionMarafeqOrderDetailsToQuotation(model.value.orderDetails!!, quotation))
     }
 
     fun onServicesChanged(editOrderedServicesResult: EditOrderedServicesResult) {
@@ -311,7 +311,7 @@ class MarafeqOrderDetailsVM @Inject constructor(
     }
 
     fun onSelectTeamClicked() {
-        navigator.goto_(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToSelectTeam(orderId))
+        navigator.goto(MarafeqOrderDetailsFragmentDirections.marafeqOrderDetailsToSelectTeam(orderId))
     }
 
     /**
@@ -324,3 +324,5 @@ class MarafeqOrderDetailsVM @Inject constructor(
     }
 
 }
+
+private fun getMsg(result: ApiResult<*, *>) = result.getMsg()

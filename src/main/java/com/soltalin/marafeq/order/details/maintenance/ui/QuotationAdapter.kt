@@ -39,13 +39,13 @@ class QuotationAdapter(private val onActionClicked: (Quotation) -> Unit) :
 
         fun bind(item: Quotation) {
             binding.txtReference.text = item.reference
-            binding.txtStatus.text = item.displayedStatus
-            binding.txtStatus.setTextColor(color(item.statusColor))
+            binding.txtStatus.setText(item.getDisplayedStatus())
+            binding.txtStatus.setTextColor(color(item.getStatusColor()))
             binding.txtTotal.text = item.total.toPrice()
             val actionText = SpannableString(
                 string(
                     if (canAddInvoice)
-                        item.action
+                        item.getAction()
                     else
                         R.string.review
                 )

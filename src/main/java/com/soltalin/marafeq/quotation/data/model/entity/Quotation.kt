@@ -90,7 +90,7 @@ data class Quotation(
     fun getAction(): Int {
         return when (getInvoiceStatus()) {
             // With no invoice summary, the quotation status decides the action.
-            null -> getStatus().getAction()
+            null -> getStatus().action
             QuotationInvoiceStatus.CREATED -> R.string.review
             QuotationInvoiceStatus.CONFIRMED -> R.string.review
             QuotationInvoiceStatus.REJECTED -> R.string.review
@@ -100,7 +100,7 @@ data class Quotation(
 
     fun getDisplayedStatus(): Int {
         return when (getInvoiceStatus()) {
-            null -> getStatus().getDisplayName()
+            null -> getStatus().displayName
             QuotationInvoiceStatus.CREATED -> R.string.invoice_review
             QuotationInvoiceStatus.CONFIRMED -> R.string.approved_invoice
             QuotationInvoiceStatus.REJECTED -> R.string.rejected_invoice
@@ -110,7 +110,7 @@ data class Quotation(
 
     fun getStatusColor(): Int {
         return when (getInvoiceStatus()) {
-            null -> getStatus().getColor()
+            null -> getStatus().color
             QuotationInvoiceStatus.CREATED -> R.color.black
             QuotationInvoiceStatus.CONFIRMED -> R.color.green
             QuotationInvoiceStatus.REJECTED -> R.color.dark_red

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.soltalin.config.utils.extensions.color
 import com.soltalin.config.utils.extensions.drawable
-import com.soltalin.config.utils.extensions.getInflater
+import com.soltalin.config.utils.extensions.inflater
 import com.soltalin.config.utils.extensions.string
 import com.soltalin.marafeq.R
 import com.soltalin.marafeq.databinding.RowWarrantyServiceBinding
@@ -21,7 +21,7 @@ class WarrantyServiceAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             RowWarrantyServiceBinding.inflate(
-                parent.getInflater(),
+                parent.inflater,
                 parent,
                 false
             )

@@ -18,10 +18,10 @@ fun ViewWarrantyStatusBinding.render(model: WarrantyStatusModel?) {
     }
     // Re-shows the card in case an earlier null call hid it.
     this.root.visible()
-    this.root.setCardBackgroundColor(color(model.rootBackground))
-    this.imgWarranty.setImageResource(model.icon)
-    this.imgWarranty.setBackgroundColor(color(model.iconBackground))
-    this.txtWarrantyStatus.setText(model.status)
+    this.root.setCardBackgroundColor(color(model.backgroundColorRes))
+    this.imgWarranty.setImageResource(model.drawableRes)
+    this.imgWarranty.setBackgroundColor(color(model.colorRes))
+    this.txtWarrantyStatus.setText(model.title)
     this.labelStatusAcceptance.isVisible = model.showStatusApproval
-    this.txtStatusApproval.setTextOrGone(model.statusApproval)
+    this.txtStatusApproval.setTextOrGone(model.statusText)
 }

@@ -7,7 +7,7 @@ import com.soltalin.marafeq.common.MarafeqVisitStatus
  * The JSON keys are fixed by SerializedName, so renaming these properties keeps the request body
  * unchanged.
  */
-internal data class UpdateVisitStatusRequest(
+data class UpdateVisitStatusRequest(
     @SerializedName("order_visit_id") val visitId: String,
     @SerializedName("order_visit_status") val visitStatus: MarafeqVisitStatus,
 )

@@ -10,7 +10,7 @@ import com.soltalin.config.ui.ProgressDialog
 import com.soltalin.config.ui.visibile
 import com.soltalin.config.utils.extensions.handleCoreAction
 import com.soltalin.config.utils.extensions.observe
-import com.soltalin.config.utils.extensions.setOn
+import com.soltalin.config.utils.extensions.isOn
 import com.soltalin.marafeq.R
 import com.soltalin.marafeq.common.MarafeqVisitStatus
 import com.soltalin.marafeq.databinding.DialogChangeVisitStatusBinding
@@ -58,7 +58,7 @@ class ChangeVisitStatusDialog : Hilt_ChangeVisitStatusDialog() {
             // the id changes, check() also fires the listener above, which reports the same status
             // back to the view model.
             binding.options.check(model.status.getId())
-            binding.btnSave.setOn(model.canSave)
+            binding.btnSave.isOn = model.canSave
         }
     }
 

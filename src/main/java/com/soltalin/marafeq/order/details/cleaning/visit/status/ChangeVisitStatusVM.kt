@@ -125,3 +125,5 @@ class ChangeVisitStatusVM @Inject constructor(
         MarafeqVisitStatus.CANCELED -> throw IllegalStateException("Sp can only change status from confirmed in progress and complete")
     }
 }
+
+private fun getMsg(result: ApiResult<*, *>) = result.getMsg()

@@ -160,3 +160,5 @@ class AddVisitVM @Inject constructor(
         }
     }
 }
+
+private fun getMsg(result: ApiResult<*, *>) = result.getMsg()

@@ -1,0 +1,6 @@
+package com.soltalin.marafeq.order.details.team
+
+data class SelectTeamModel(
+    val isLoading: Boolean,
+    val teams: List<Team>,
+)
