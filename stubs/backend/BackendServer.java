@@ -66,6 +66,7 @@ public class BackendServer {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         route("POST /v1/sp/auth/login", this::login);
         route("POST /api/v3/password/reset", this::resetPassword);
+        MarafeqEndpoints.register(this);
     }
 
     /** Binds on 127.0.0.1 (port 0 = any free port) and returns the bound port. */
