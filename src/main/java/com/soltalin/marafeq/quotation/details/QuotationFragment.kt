@@ -130,7 +130,7 @@ class QuotationFragment : Hilt_QuotationFragment() {
     private fun configureUi() {
 
         binding.apply {
-            quotation = binding.quotation
+            quotation = vm.quotation.value
             executePendingBindings()
         }
 
@@ -190,7 +190,7 @@ class QuotationFragment : Hilt_QuotationFragment() {
                 quotation.subtotal
             )
             totalsList += QuotationTotal(
-                TotalType.SUB_TOTALS,
+                TotalType.VAT,
                 getString(R.string.vat),
                 "",
                 quotation.taxTotal
