@@ -67,6 +67,7 @@ public class BackendServer {
         route("POST /v1/sp/auth/login", this::login);
         route("POST /api/v3/password/reset", this::resetPassword);
         TeamsEndpoints.register(this);
+        MarafeqEndpoints.register(this);
     }
 
     /** Binds on 127.0.0.1 (port 0 = any free port) and returns the bound port. */
