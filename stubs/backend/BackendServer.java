@@ -74,6 +74,7 @@ public class BackendServer {
         route("POST /api/v3/password/reset", this::resetPassword);
         TeamsEndpoints.register(this);
         AppTwoEndpoints.register(this);
+        MarafeqEndpoints.register(this);
     }
 
     /** Binds on 127.0.0.1 (port 0 = any free port) and returns the bound port. */
