@@ -7,7 +7,6 @@ set -euo pipefail
 target=$1; extra=${2:-}
 gen=$target/generated-sources/aapt; out=$target/aapt
 rm -rf "$gen" "$out"; mkdir -p "$gen" "$out/assets" "$target/aar-res"
-[ -d src/main/assets ] && cp -r src/main/assets/. "$out/assets/"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 
 # aapt v1 rejects three things that aapt2 writes: mend them in a copy of each AAR's res
@@ -39,7 +38,7 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors --ignore-assets "$ignore" \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   --min-sdk-version 21 --target-sdk-version 34 \
-  -J "$gen" -F "$out/resources.ap_" --output-text-symbols "$out" "${res_args[@]}"
+  -J "$gen" -F "$out/resources.ap_" --output-text-symbols "$out" -A src/main/assets "${res_args[@]}"
 
 appR=$gen/${app//.//}/R.java
 if [ ${#navs[@]} -gt 0 ]; then

@@ -1,25 +1,17 @@
 package com.soltalin.analytic.core
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
+import com.soltalin.config.core.ConfigApp
 
 /**
- * Keeps the application context for the analytic package. Android creates this provider (declared
- * in the manifest) before Application.onCreate, so the context is set before any reader.
+ * Base of the app's Application: keeps the application context for the analytic package, set
+ * when the application is created.
  */
-class AnalyticApp : ContentProvider() {
-    override fun onCreate(): Boolean {
-        Companion.context = getContext()!!.applicationContext
-        return true
+open class AnalyticApp : ConfigApp() {
+    override fun onCreate() {
+        super.onCreate()
+        Companion.context = this
     }
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) = null
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 
     companion object {
         lateinit var context: Context

@@ -1,0 +1,64 @@
+package com.teldezo
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.soltalin.config.data.preference.ConfigPreferences
+import com.soltalin.config.ConfigModule
+import com.teldezo.common.base.MyApp
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.backend.BackendServer
+import java.nio.file.Paths
+
+/**
+ * Starts the backend stand-in before Robolectric creates MyApp, and points the app at it: the
+ * remote-config keys MyApp reads (a system property each, the remote-config stand-in's setting)
+ * and ConfigPreferences' new-portal URL.
+ */
+abstract class AppTest {
+    protected val app: MyApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun pointAtBackend() {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ConfigPreferences(ConfigModule.provideSharedPreferences(app)).setNewPortalUrl(server.baseUrl() + "/v1/")
+    }
+
+    protected fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { shadowOf(android.os.Looper.getMainLooper()).idle() }
+
+    /** The activity the given one started last, created and shown. */
+    protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
+        return start(type, intent).get()
+    }
+
+    /** The shown view whose text is the given string resource. */
+    protected fun Activity.viewWithText(text: Int): android.view.View =
+        ArrayList<android.view.View>().also {
+            window.decorView.findViewsWithText(it, getString(text), android.view.View.FIND_VIEWS_WITH_TEXT)
+        }.single()
+
+    companion object {
+        lateinit var server: BackendServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = BackendServer(Paths.get("stubs/backend/seed.json"))
+            server.start(0)
+            System.setProperty("AndroidSp4MunjzBaseUrl", server.baseUrl())
+            System.setProperty("SPAndroidPaymentBaseUrl", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.stop()
+    }
+}

@@ -1,0 +1,24 @@
+package com.teldezo
+
+import android.view.View
+import com.teldezo.auth.login.LoginActivity
+import com.teldezo.common.session.AppSession
+import com.teldezo.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest : AppTest() {
+    @Test
+    fun firstLaunchAsksTheLanguageThenLogsIn() {
+        val splash = start(SplashActivity::class.java).get()
+        val english = splash.viewWithText(R.string.english)
+        assertEquals(View.VISIBLE, english.visibility)
+
+        english.performClick()
+        next(splash, LoginActivity::class.java)
+        assertEquals("en", AppSession.getInstance(app).languageKey)
+    }
+}
