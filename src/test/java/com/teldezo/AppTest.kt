@@ -32,9 +32,19 @@ abstract class AppTest {
     protected fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup().also { shadowOf(android.os.Looper.getMainLooper()).idle() }
 
-    /** The activity the given one started last, created and shown. */
+    /** The intent the given activity starts next, waiting for the backend's answers. */
+    protected fun startedBy(from: Activity): Intent {
+        repeat(250) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(from).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        error("${from.javaClass.simpleName} started nothing")
+    }
+
+    /** The activity the given one starts next, created and shown. */
     protected fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = startedBy(from)
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
         return start(type, intent).get()
     }

@@ -15,6 +15,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -85,8 +86,20 @@ object NetworkModule {
     @Provides
     @Singleton
     @NewPortalRetrofit
-    fun provideNewPortalRetrofit(@NewPortalClient client: OkHttpClient, config: NetworkConfig): Retrofit =
-        wrappedRetrofit(client, config.newPortalUrl)
+    fun provideNewPortalRetrofit(@NewPortalClient client: OkHttpClient, config: NetworkConfig): Retrofit {
+        // The new portal's URL is a setting that may change after this Retrofit is built: each
+        // request follows the URL set at the time.
+        val builtWith = config.newPortalUrl
+        val follower = Interceptor { chain ->
+            val url = chain.request().url.toString()
+            val now = config.newPortalUrl
+            chain.proceed(
+                if (now == builtWith || !url.startsWith(builtWith)) chain.request()
+                else chain.request().newBuilder().url(now + url.removePrefix(builtWith)).build()
+            )
+        }
+        return wrappedRetrofit(client.newBuilder().addInterceptor(follower).build(), builtWith)
+    }
 
     @Provides
     @Singleton
