@@ -6,7 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.soltalin.config.data.preference.ConfigPreferences
 import com.soltalin.config.ConfigModule
 import com.teldezo.common.base.MyApp
-import org.junit.AfterClass
+import com.teldezo.common.session.AppSession
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -18,7 +19,9 @@ import java.nio.file.Paths
 /**
  * Starts the backend stand-in before Robolectric creates MyApp, and points the app at it: the
  * remote-config keys MyApp reads (a system property each, the remote-config stand-in's setting)
- * and ConfigPreferences' new-portal URL.
+ * and ConfigPreferences' new-portal URL. One stand-in serves every test, since the app keeps
+ * process-wide singletons (APIConfiguration) across the tests' applications; AppSession, kept by
+ * its first context, is dropped after each test.
  */
 abstract class AppTest {
     protected val app: MyApp get() = ApplicationProvider.getApplicationContext()
@@ -55,20 +58,23 @@ abstract class AppTest {
             window.decorView.findViewsWithText(it, getString(text), android.view.View.FIND_VIEWS_WITH_TEXT)
         }.single()
 
+    @After
+    fun dropSession() = AppSession::class.java.getDeclaredField("instance").run {
+        isAccessible = true
+        set(null, null)
+    }
+
     companion object {
-        lateinit var server: BackendServer
+        val server = BackendServer(Paths.get("stubs/backend/seed.json")).apply {
+            start(0)
+            System.setProperty("AndroidSp4MunjzBaseUrl", baseUrl())
+            System.setProperty("SPAndroidPaymentBaseUrl", baseUrl())
+        }
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            server = BackendServer(Paths.get("stubs/backend/seed.json"))
-            server.start(0)
-            System.setProperty("AndroidSp4MunjzBaseUrl", server.baseUrl())
-            System.setProperty("SPAndroidPaymentBaseUrl", server.baseUrl())
+            server.baseUrl()
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = server.stop()
     }
 }
