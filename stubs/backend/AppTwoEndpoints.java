@@ -818,13 +818,19 @@ final class AppTwoEndpoints {
         JsonObject m = new JsonObject();
         m.addProperty("id", id);
         m.addProperty("ticket_id", ticket.get("ticket_id").getAsInt());
-        m.addProperty("app_userid", "");
-        m.add("operator", null);
+        // The customer's app sends its app_userid; the provider's messages carry an operator.
+        String customer = fields.get("app_userid") == null ? "" : fields.get("app_userid");
+        JsonObject old = customer.isEmpty() ? oldUser(num(fields.get("user_id"))) : null;
+        JsonObject operator = new JsonObject();
+        operator.addProperty("name", old == null ? "" : str(old, "username"));
+        m.addProperty("app_userid", customer);
+        m.add("operator", customer.isEmpty() ? operator : null);
         m.addProperty("body", text);
         m.addProperty("image_url", image == null || image.isEmpty() ? "" : fileUrl("chat/" + id + ".png"));
         m.addProperty("voice_url", files.containsKey("audio") ? fileUrl("chat/" + id + ".aac") : "");
         m.addProperty("created_at", now());
         ticket.getAsJsonArray("messages").add(m);
+        server.socket.emit("notify_user", m.deepCopy());
         return done("The message was sent");
     }
 
@@ -892,6 +898,7 @@ final class AppTwoEndpoints {
         m.addProperty("from_sp", true);
         m.addProperty("sender_name", old == null ? "" : str(old, "username"));
         ticket.getAsJsonArray("messages").add(m);
+        server.socket.emit("notify_user", m.deepCopy());
         return reply(200, m.deepCopy());
     }
 

@@ -66,6 +66,8 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
+    /** The socket.io chat hosts, under /socket.io/: stored chat messages are emitted to them. */
+    final ChatSocket socket = new ChatSocket();
 
     public BackendServer(Path seedFile) throws IOException {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
@@ -82,6 +84,8 @@ public class BackendServer {
         if (server != null) throw new IllegalStateException("already started");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
+        server.createContext("/socket.io/", socket);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // socket.io polls are held open
         server.start();
         return server.getAddress().getPort();
     }

@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.soltalin.auth.UserManager;
 import com.teldezo.R;
 import com.teldezo.chat.CameraPermissionCallBack;
@@ -342,6 +343,9 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
             options.callFactory = client;
             options.webSocketFactory = client;
             String URL = "https://www.provider.example/";
+            // A remote-config value under this key, when there is one, replaces the fixed host.
+            if (!FirebaseRemoteConfig.getInstance().getString("CustomerChatSocketUrl").isEmpty())
+                URL = FirebaseRemoteConfig.getInstance().getString("CustomerChatSocketUrl");
             mSocket = IO.socket(URL, options);
             // All handlers are registered before connect(), so early events are not missed.
             mSocket.on("connect", args -> Log.d("EVENT_CONNECT", "Connected to server"));

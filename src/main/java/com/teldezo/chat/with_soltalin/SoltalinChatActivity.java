@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.soltalin.auth.UserManager;
 import com.teldezo.R;
 import com.teldezo.chat.CameraPermissionCallBack;
@@ -304,7 +305,9 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
             options.callFactory = okHttpClient;
             options.webSocketFactory = okHttpClient;
 
-            mSocket = IO.socket("https://chat.example/", options);
+            // A remote-config value under this key, when there is one, replaces the fixed host.
+            String url = FirebaseRemoteConfig.getInstance().getString("SupportChatSocketUrl");
+            mSocket = IO.socket(url.isEmpty() ? "https://chat.example/" : url, options);
             mSocket.on(Socket.EVENT_CONNECT, args -> Log.d("EVENT_CONNECT", "Connected to server"));
             mSocket.on(Socket.EVENT_DISCONNECT, onDisconnect);
             mSocket.on(Socket.EVENT_CONNECT_ERROR, onConnectError);
