@@ -12,7 +12,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldezo.auth.login.LoginActivity
 import com.teldezo.chat.NoUserInfoDialog
@@ -39,6 +38,7 @@ import java.net.URL
 
 /** Chat screens: the chat input bar, its list, and the socket.io hosts pointed at the stand-in. */
 abstract class ChatScreenTest : AppTest() {
+    /** The owner logged in through the login screen, online (Robolectric has no network until told), mic, camera and storage allowed. */
     protected fun loggedIn(): LoginActivity {
         val net = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance()
@@ -164,11 +164,16 @@ class SupportChatTest : ChatScreenTest() {
         chat.sendVoiceNote()
         waitUntil("voice note") { chat.rows() == 3 }
         screen.destroy()
-        assertTrue(AppSession.getInstance(app).ticketId > 0)
+        val ticket = AppSession.getInstance(app).ticketId
+        assertTrue(ticket > 0)
 
         val again = start(SoltalinChatActivity::class.java, Intent(app, SoltalinChatActivity::class.java))
         waitUntil("history") { again.get().rows() == 3 && again.get().shows("Hello support") }
         again.destroy()
+        AppSession.getInstance(app).saveTicketId(0) // a push names the ticket instead
+        val pushed = start(SoltalinChatActivity::class.java, Intent(app, SoltalinChatActivity::class.java).putExtra("ticket_id", "$ticket"))
+        waitUntil("history") { pushed.get().rows() == 3 }
+        pushed.destroy()
     }
 }
 
