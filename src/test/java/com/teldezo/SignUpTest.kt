@@ -1,0 +1,192 @@
+package com.teldezo
+
+import com.alimuzaffar.lib.pin.PinEntryEditText
+import com.teldezo.auth.login.LoginActivity
+import com.teldezo.auth.registerdata.RegisterDataActivity
+import com.teldezo.auth.signup.SignUpActivity
+import com.teldezo.auth.verification.VerificationActivity
+import com.teldezo.common.session.AppSession
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.MotionEvent
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.github.gcacace.signaturepad.views.SignaturePad
+import com.teldezo.auth.bankdetails.PaymentInfoActivity
+import com.teldezo.auth.contract.ContractActivity
+import com.teldezo.home.HomeActivity
+import com.google.gson.JsonObject
+import com.teldezo.auth.data.entity.Career
+import com.dravolin.gpslocation.ui.SelectLocationDialog
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.teldezo.auth.data.entity.NewRegisteredUser
+import com.teldezo.common.views.MultiSelectionSpinner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CityGeocoder::class])
+class SignUpTest : AuthScreenTest() {
+    private fun code(mobile: String) = backend.getAsJsonObject("app1").getAsJsonObject("otps").getAsJsonObject(mobile).get("code").asString
+
+    @Test
+    fun signUpVerifiesTheMobile() {
+        AppSession.getInstance(app).saveFirstUsed(false)
+        val login = start(LoginActivity::class.java).get()
+        login.viewWithText(R.string.sign_up).performClick()
+        val signUp = next(login, SignUpActivity::class.java)
+        signUp.fields()[0].setText("12345")
+        signUp.viewWithText(R.string.sign_up).performClick()
+        assertEquals(signUp.getString(R.string.mobile_error), signUp.snack())
+        signUp.fields()[0].setText("0555000111")
+        signUp.viewWithText(R.string.sign_up).performClick()
+
+        val verification = next(signUp, VerificationActivity::class.java)
+        val sent = code("555000111")
+        verification.views().first { it is TextView && it.text == "Resend" }.performClick()
+        assertEquals("The verification code was sent again to 555000111", verification.snack())
+        assertNotEquals(sent, code("555000111"))
+        val pin = verification.findViewById<PinEntryEditText>(R.id.txt_pin_entry)
+        pin.setText(if (code("555000111") == "0000") "1111" else "0000")
+        assertEquals("The verification code is invalid.", verification.snack())
+        pin.text!!.clear()
+        pin.setText(code("555000111"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the pin's pop-in animation
+        next(verification, RegisterDataActivity::class.java)
+    }
+
+    @Test
+    fun registerDataFillsTheFormForTheContract() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000222", "token"))
+        val screen = start(RegisterDataActivity::class.java, intent).get()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 24.7; longitude = 46.7; time = System.currentTimeMillis()
+        })
+        val address = screen.findViewById<TextView>(R.id.txt_address)
+        waitFor { address.text.toString().takeIf { it == "Riyadh, Riyadh" } }
+        val careers = screen.findViewById<MultiSelectionSpinner>(R.id.career_spinner)
+        waitFor { careers.selectedItem?.takeIf { it == "Plumbing" } }
+
+        // the map picker: the map moves to Jeddah, save
+        (address.parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag(SelectLocationDialog.TAG) as SelectLocationDialog
+        (picker.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
+            it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.5, 39.2), 16f))
+        }
+        waitFor { ArrayList<View>().also { picker.requireView().findViewsWithText(it, "King Road, Jeddah", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        picker.requireView().findViewById<View>(R.id.btnSave).performClick()
+        waitFor { address.text.toString().takeIf { it == "Jeddah, Jeddah" } }
+
+        val next = screen.findViewById<View>(R.id.next)
+        next.performClick()
+        assertEquals(screen.getString(R.string.please_enter_full_name), screen.findViewById<EditText>(R.id.txt_name).error)
+        screen.findViewById<EditText>(R.id.txt_name).setText("Sami Saleh")
+        screen.findViewById<EditText>(R.id.txt_email).setText("sami@mail.test")
+        screen.findViewById<EditText>(R.id.txt_nationality).setText("Saudi")
+        screen.findViewById<EditText>(R.id.txt_password).setText("sami123")
+        screen.findViewById<EditText>(R.id.txt_national_id).setText("1012345678")
+        next.performClick()
+        assertEquals(screen.getString(R.string.uplad_iqama_error), screen.snack())
+
+        // the ID image from the gallery
+        (screen.views().filter { it is TextView && it.text == "Upload image" }[1].parent as View).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.gallery_layout).performClick()
+        val image = idImage()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        next.performClick()
+        val user = startedBy(screen).getSerializableExtra("newRegisteredUser") as NewRegisteredUser
+        assertEquals(listOf(2, 1), listOf(user.areaId, user.services[0].id))
+        assertEquals(image.toString(), user.userIqamaUIR)
+    }
+
+    /** An ID card photo, as a file the gallery hands out. */
+    private fun idImage() = android.net.Uri.fromFile(java.io.File(app.cacheDir, "id.png").apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    })
+
+    private fun applicant(mobile: String) = NewRegisteredUser(mobile, "token").apply {
+        name = "Sami Saleh"; email = "sami@mail.test"; nationality = "Saudi"; password = "sami123"; nationalIdNumber = "1012345678"
+        services = listOf(Career("Plumbing", 1)); areaId = 1; userIqamaUIR = idImage().toString()
+    }
+
+    @Test
+    fun contractIsSignedForTheBankDetails() {
+        val intent = Intent(app, ContractActivity::class.java).putExtra("newRegisteredUser", applicant("555000333"))
+        val screen = start(ContractActivity::class.java, intent).get()
+        val text = screen.findViewById<TextView>(R.id.test)
+        waitFor { text.text.toString().takeIf { "made with Sami Saleh, commercial record No Data, ID number 1012345678, phone 555000333," in it } }
+        screen.views().first { it is TextView && it.text == "Arabic" }.performClick()
+        waitFor { text.text.toString().takeIf { "مع Sami Saleh، سجل تجاري لا يوجد" in it } }
+
+        screen.views().first { it is TextView && it.text == "Sign" }.performClick()
+        assertEquals(screen.getString(R.string.accept_terms_error), screen.snack())
+        screen.findViewById<CheckBox>(R.id.agree_checkbox).isChecked = true
+        screen.views().first { it is TextView && it.text == "Sign" }.performClick()
+        val sign = ShadowDialog.getLatestDialog()
+        val pad = sign.findViewById<SignaturePad>(R.id.signaturePad)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 120f).forEach { (action, x) ->
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x / 2, 0))
+        }
+        sign.findViewById<View>(R.id.save).performClick()
+        screen.views().first { it is TextView && it.text == "Next" }.performClick()
+        val user = startedBy(screen).getSerializableExtra("newRegisteredUser") as NewRegisteredUser
+        assertEquals(true, user.signatureImage.length > 100)
+    }
+
+    /** PaymentInfoActivity for the applicant, whose mobile the backend has verified. */
+    private fun bankDetails(user: NewRegisteredUser): PaymentInfoActivity {
+        backend.getAsJsonObject("app1").getAsJsonObject("otps").add(user.mobile, JsonObject().apply { addProperty("verified", true) })
+        return start(PaymentInfoActivity::class.java, Intent(app, PaymentInfoActivity::class.java).putExtra("newRegisteredUser", user)).get()
+    }
+
+    private fun registeredGoesHome(screen: PaymentInfoActivity, mobile: String) {
+        val home = startedBy(screen)
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        assertEquals(true, home.getBooleanExtra("isNewUser", false))
+        val stored = AppSession.getInstance(app).customerInfo
+        val record = backend.getAsJsonArray("users").map { it.asJsonObject.getAsJsonObject("old_sp") }.single { it["contactnumber"].asString == mobile }
+        assertEquals(listOf(record["userid"].asInt, record["token"].asString), listOf(stored.userid, stored.token))
+    }
+
+    @Test
+    fun individualRegistersWithAnStcNumber() {
+        val screen = bankDetails(applicant("555000444"))
+        screen.findViewById<View>(R.id.create_account).performClick()
+        assertEquals(screen.getString(R.string.payment_info_error), screen.snack())
+        screen.findViewById<EditText>(R.id.txt_stc_phone).setText("555000444")
+        screen.findViewById<View>(R.id.create_account).performClick()
+        registeredGoesHome(screen, "555000444")
+    }
+
+    @Test
+    fun companyRegistersWithItsBank() {
+        val screen = bankDetails(applicant("555000555").apply {
+            companyName = "Sami Works"; commircialRecord = "7001234567"; commercialRecordURI = userIqamaUIR
+        })
+        screen.findViewById<View>(R.id.create_account).performClick()
+        assertEquals(screen.getString(R.string.please_enter_bank_name), screen.findViewById<EditText>(R.id.txt_bank_name).error)
+        screen.findViewById<EditText>(R.id.txt_bank_name).setText("First Bank")
+        screen.findViewById<EditText>(R.id.txt_bank_iban).setText("0000000000000000000042")
+        screen.findViewById<View>(R.id.create_account).performClick()
+        registeredGoesHome(screen, "555000555")
+    }
+}
