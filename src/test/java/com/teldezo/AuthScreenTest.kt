@@ -9,13 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.soltalin.auth.Customer
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Locale
 
 /** AppTest on a device whose network reaches the internet, with a few screen helpers. */
@@ -55,12 +59,24 @@ abstract class AuthScreenTest : AppTest() {
         }
     }
 
+    /** A provider the backend stand-in registers (an individual whose mobile it verified), as it answers. */
+    protected fun registered(mobile: String): Customer {
+        backend.getAsJsonObject("app1").getAsJsonObject("otps").add(mobile, JsonObject().apply { addProperty("verified", true) })
+        val request = URL(server.baseUrl() + "/api/v3/sp-completespinfo-individual").openConnection() as HttpURLConnection
+        request.doOutput = true
+        request.setRequestProperty("Content-Type", "application/json")
+        request.outputStream.use {
+            it.write("""{"mobile":"$mobile","name":"Sara Ali","password":"sara123","national_id_number":"1099","services":[{"id":1}]}""".toByteArray())
+        }
+        return Gson().fromJson(request.inputStream.reader(), Customer::class.java)
+    }
+
     /** The backend stand-in's state (app1: sign-up codes, providers). */
     protected val backend: JsonObject
         get() = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
 }
 
-/** The platform's geocoder, naming the city of the two seeded areas a point is nearer to. */
+/** The platform's geocoder, naming a point's city: Jeddah south of 23°N, else Riyadh (the seeded areas). */
 @Implements(Geocoder::class)
 class CityGeocoder {
     @Implementation

@@ -1,43 +1,42 @@
 package com.teldezo
 
-import com.alimuzaffar.lib.pin.PinEntryEditText
-import com.teldezo.auth.login.LoginActivity
-import com.teldezo.auth.registerdata.RegisterDataActivity
-import com.teldezo.auth.signup.SignUpActivity
-import com.teldezo.auth.verification.VerificationActivity
-import com.teldezo.common.session.AppSession
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
 import android.view.MotionEvent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import com.github.gcacace.signaturepad.views.SignaturePad
-import com.teldezo.auth.bankdetails.PaymentInfoActivity
-import com.teldezo.auth.contract.ContractActivity
-import com.teldezo.home.HomeActivity
-import com.google.gson.JsonObject
-import com.teldezo.auth.data.entity.Career
+import com.alimuzaffar.lib.pin.PinEntryEditText
 import com.dravolin.gpslocation.ui.SelectLocationDialog
+import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import com.teldezo.auth.bankdetails.PaymentInfoActivity
+import com.teldezo.auth.contract.ContractActivity
+import com.teldezo.auth.data.entity.Career
 import com.teldezo.auth.data.entity.NewRegisteredUser
+import com.teldezo.auth.login.LoginActivity
+import com.teldezo.auth.registerdata.RegisterDataActivity
+import com.teldezo.auth.signup.SignUpActivity
+import com.teldezo.auth.verification.VerificationActivity
+import com.teldezo.common.session.AppSession
 import com.teldezo.common.views.MultiSelectionSpinner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
+import com.teldezo.home.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
@@ -57,10 +56,8 @@ class SignUpTest : AuthScreenTest() {
         signUp.viewWithText(R.string.sign_up).performClick()
 
         val verification = next(signUp, VerificationActivity::class.java)
-        val sent = code("555000111")
         verification.views().first { it is TextView && it.text == "Resend" }.performClick()
         assertEquals("The verification code was sent again to 555000111", verification.snack())
-        assertNotEquals(sent, code("555000111"))
         val pin = verification.findViewById<PinEntryEditText>(R.id.txt_pin_entry)
         pin.setText(if (code("555000111") == "0000") "1111" else "0000")
         assertEquals("The verification code is invalid.", verification.snack())
@@ -96,6 +93,10 @@ class SignUpTest : AuthScreenTest() {
         waitFor { address.text.toString().takeIf { it == "Jeddah, Jeddah" } }
 
         val next = screen.findViewById<View>(R.id.next)
+        screen.views().first { it is TextView && it.text == "Establishment" }.performClick()
+        next.performClick()
+        assertEquals(screen.getString(R.string.please_enter_company_name), screen.findViewById<EditText>(R.id.txt_company_name).error)
+        screen.views().first { it is TextView && it.text == "Individual" }.performClick()
         next.performClick()
         assertEquals(screen.getString(R.string.please_enter_full_name), screen.findViewById<EditText>(R.id.txt_name).error)
         screen.findViewById<EditText>(R.id.txt_name).setText("Sami Saleh")

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest : AppTest() {
+class StartTest : AuthScreenTest() {
     @Test
     fun firstLaunchAsksTheLanguageThenLogsIn() {
         val splash = start(SplashActivity::class.java).get()

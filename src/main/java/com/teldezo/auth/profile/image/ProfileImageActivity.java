@@ -115,11 +115,6 @@ public class ProfileImageActivity extends BaseActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                 outStream.close();
                 profileImageVM.updateToServerMultipart(application);
-                // After a crop this is non-null, so one save sends a second multipart upload of
-                // the cropped file.
-                if (outputFileUri != null) {
-                    profileImageVM.updateToServerMultipart(new File(outputFileUri.getPath()));
-                }
             } else if (!AppSession.getInstance(this).getCustomerInfo().getImage().equals("")) {
                 profileImageVM.event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(getString(R.string.select_image), true)));
             } else {
@@ -278,7 +273,7 @@ public class ProfileImageActivity extends BaseActivity {
                     Uri resultUri = UCrop.getOutput(data);
 
                     if (resultUri != null) {
-                        // The cropped URI replaces the camera URI, so saveImage uploads the crop.
+                        // The cropped URI replaces the camera URI.
                         outputFileUri = resultUri;
                         AddAccountImage = true;
                         // The preview shows the compressed image, and saveImage later re-encodes
