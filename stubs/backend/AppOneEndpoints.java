@@ -362,7 +362,8 @@ final class AppOneEndpoints {
 
     /**
      * What Home checks on start: a newer app version than the one sent, a provider (not a
-     * technician) with no way to be paid (no IBAN and no STC Pay number), the role served.
+     * technician) with no way to be paid (no IBAN and no STC Pay number), the role served, the
+     * provider's warranty visits the customers opened and nobody scheduled yet (status 0).
      */
     private BackendServer.Reply missedNotification(BackendServer.Request r) {
         String userId = str(r.body(), "user_id");
@@ -382,7 +383,12 @@ final class AppOneEndpoints {
         body.addProperty("redirectForm", str(provider, "type"));
         body.addProperty("profileUpdate", !technician && blank(str(old, "iban")) && blank(str(old, "stcPayNumber")));
         body.addProperty("newVersionAvailable", version < data.get("latest_version").getAsInt());
-        body.add("opennedWarranty", new JsonArray());
+        JsonArray opened = new JsonArray();
+        for (JsonElement e : server.state.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders")) {
+            JsonObject warranty = e.getAsJsonObject();
+            if (userId.equals(str(warranty, "sp_id")) && (!warranty.has("warranty_status") || warranty.get("warranty_status").getAsInt() == 0)) opened.add(warranty.deepCopy());
+        }
+        body.add("opennedWarranty", opened);
         return reply(body);
     }
 
@@ -428,6 +434,16 @@ final class AppOneEndpoints {
         body.addProperty("statusCode", 200);
         body.add("notifications", list);
         return reply(body);
+    }
+
+    /** How many of userId's notifications are unread: the count the order lists carry. */
+    static int unseenNotifications(BackendServer server, int userId) {
+        JsonObject provider = server.state.getAsJsonObject("app1").getAsJsonObject("providers").getAsJsonObject(String.valueOf(userId));
+        int count = 0;
+        for (JsonElement e : provider == null ? new JsonArray() : provider.getAsJsonArray("notifications")) {
+            if (!e.getAsJsonObject().has("seen") || !e.getAsJsonObject().get("seen").getAsBoolean()) count++;
+        }
+        return count;
     }
 
     private BackendServer.Reply changeNotification(BackendServer.Request r, boolean delete) {

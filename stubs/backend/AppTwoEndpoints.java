@@ -283,7 +283,7 @@ final class AppTwoEndpoints {
             if (visible(e.getAsJsonObject(), userId, userType, "sp_id", "technician_id", 0)) warrantyCount++;
         }
         out.addProperty("warrantyCount", warrantyCount);
-        out.addProperty("notifications_count", 0);
+        out.addProperty("notifications_count", AppOneEndpoints.unseenNotifications(server, userId));
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * limit; i < matched.size() && i < page * limit; i++) pageItems.add(matched.get(i));
         out.add(listKey, pageItems);

@@ -651,6 +651,7 @@ public class HomeActivity extends Hilt_HomeActivity implements NavigationView.On
         if(userManager.getUser().isProvider()) {
             list.add(new SideMenu
                     (SideMenuIds.MANAGE_TEAM, R.drawable.manage_technical, getString(R.string.manage_technician)));
+            list.add(new SideMenu(SideMenuIds.WORKING_HOURS, R.drawable.manage_technical, getString(R.string.schedule)));
         }
 
 

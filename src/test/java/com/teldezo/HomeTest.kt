@@ -1,0 +1,123 @@
+package com.teldezo
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.soltalin.teams.core.TeamsActivity
+import com.soltalin.teams.work.hours.common.WorkHoursActivity
+import com.teldezo.auth.login.LoginActivity
+import com.teldezo.common.session.AppSession
+import com.teldezo.home.HomeActivity
+import com.teldezo.notification.NotificationsActivity
+import com.teldezo.prices.ui.ServicesPriceActivity
+import com.teldezo.setting.guideline.GuideLineActivity
+import com.teldezo.setting.help.HelpActivity
+import com.teldezo.setting.settings.SettingsActivity
+import com.teldezo.wallet.view.WalletActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : SignedInTest() {
+    @Test
+    fun providerHomeShowsTheDrawerTogglesAvailabilityAndOpensEachMenuItem() {
+        val home = home()
+        val drawer = home.drawer()
+        waitFor("rating from the balance") { texts(drawer).contains("Rating 4.5 / 5 ") }
+        assertEquals(listOf("Owner One", "Rating 4.5 / 5 ", "Not available"), texts(drawer).take(3))
+        val balance = AppSession.getInstance(app).userBalance.balance_amount
+        assertEquals(balance, (home.menuItem(R.string.wallet) as ViewGroup).let { (it.getChildAt(2) as TextView).text })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tabs).visibility)
+        val badge = (home.findViewById<View>(R.id.toolbar).parent as ViewGroup).getChildAt(1).let { (it as ViewGroup).getChildAt(0) as TextView }
+        waitFor("notification badge") { badge.isShown }
+        assertEquals("2", badge.text)
+
+        drawer.findViewById<SwitchCompat>(R.id.availability_switch).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("availability") { texts(drawer).contains(home.getString(R.string.available)) }
+        assertEquals(listOf("You are available now."), home.snackbars())
+        assertEquals(1, AppSession.getInstance(app).spActivationStatus)
+
+        mapOf(R.string.wallet to WalletActivity::class, R.string.services_price to ServicesPriceActivity::class,
+            R.string.guide_line to GuideLineActivity::class, R.string.manage_technician to TeamsActivity::class,
+            R.string.schedule to WorkHoursActivity::class, R.string.help to HelpActivity::class,
+            R.string.settings to SettingsActivity::class, R.string.user_agreement to GuideLineActivity::class).forEach { (title, screen) ->
+            home.menuItem(title).performClick()
+            assertEquals(screen.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        }
+        home.menuItem(R.string.share).performClick()
+        assertEquals(Intent.ACTION_SEND, shadowOf(home).nextStartedActivity.action)
+        shadowOf(home).clickMenuItem(R.id.menu_notifications)
+        assertEquals(NotificationsActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        home.menuItem(R.string.logout).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        assertTrue(AppSession.getInstance(app).customerInfo == null)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HomeBranchesTest : SignedInTest() {
+    private fun provider() = backend { it.getAsJsonObject("app1").getAsJsonObject("providers").getAsJsonObject("100") }
+    private fun owner() = backend { it.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("old_sp") }
+
+    @Test
+    fun technicianHomeHasNoProviderItems() {
+        val home = home("500000091", "tech91")
+        val menu = home.drawer().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf(R.string.services_price, R.string.guide_line, R.string.help, R.string.settings, R.string.user_agreement, R.string.share, R.string.logout).map { home.getString(it) },
+            (0 until menu.childCount).map { ((menu.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
+        val individuals = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.individuals_pager)
+        waitFor("individual pages") { individuals.adapter != null }
+        assertEquals(3, individuals.adapter!!.itemCount)
+    }
+
+    @Test
+    fun incompleteRegistrationAskedVersionUnpaidProfileAndOpenedWarranty() {
+        home()
+        val iban = owner().get("iban")
+        try {
+            provider().addProperty("registration_complete", false)
+            var home = start(HomeActivity::class.java).get()
+            waitFor("update info dialog") { ShadowDialog.getShownDialogs().any { it is com.teldezo.home.UpdateInfoDialog } }
+            ShadowDialog.getShownDialogs().single { it is com.teldezo.home.UpdateInfoDialog }.findViewById<View>(R.id.update_now).performClick()
+            assertEquals("company", startedBy(home).getStringExtra("userType"))
+
+            backend { it.getAsJsonObject("app1").addProperty("latest_version", 238) }
+            home = start(HomeActivity::class.java).get()
+            waitFor("update dialog") { ShadowDialog.getShownDialogs().any { it is androidx.appcompat.app.AlertDialog } }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+            assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
+            assertTrue(home.isFinishing)
+            backend { it.getAsJsonObject("app1").addProperty("latest_version", 237) }
+
+            owner().addProperty("iban", "")
+            owner().addProperty("stcPayNumber", "")
+            home = start(HomeActivity::class.java).get()
+            assertEquals(com.teldezo.auth.ask_to_update.AskToUpdateActivity::class.java.name, startedBy(home).component?.className)
+            owner().add("iban", iban)
+
+            backend { it.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders").add(com.google.gson.JsonParser.parseString(
+                """{"appointment_id": "9001", "warranty_id": 91, "sp_id": 100, "warranty_status": 0, "service_name": "Plumbing"}""")) }
+            home = start(HomeActivity::class.java).get()
+            val opened = startedBy(home).getSerializableExtra("openedWarranty") as com.teldezo.order.data.warranty.entity.OpenedWarranty
+            assertEquals(91, opened.warrantyId)
+        } finally {
+            backend { it.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders").run { removeAll { w -> w.asJsonObject["warranty_id"].asInt == 91 } } }
+            provider().addProperty("registration_complete", true)
+            backend { it.getAsJsonObject("app1").addProperty("latest_version", 237) }
+            owner().add("iban", iban)
+            owner().add("stcPayNumber", iban)
+        }
+    }
+}
