@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.viewpager2.widget.ViewPager2
+import com.teldezo.home.bottom.nav.HeaderCounts
+import com.teldezo.home.support.SupportActivity
+import org.greenrobot.eventbus.EventBus
 import com.soltalin.teams.core.TeamsActivity
 import com.soltalin.teams.work.hours.common.WorkHoursActivity
 import com.teldezo.auth.login.LoginActivity
@@ -63,6 +67,31 @@ class HomeTest : SignedInTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
         assertTrue(AppSession.getInstance(app).customerInfo == null)
+    }
+
+    @Test
+    fun ordersPagerBuildsBothRolesPagesAndTheBottomNavSwitchesThem() {
+        val home = home()
+        val marafeq = home.findViewById<ViewPager2>(R.id.marafeq_pager)
+        val individuals = home.findViewById<ViewPager2>(R.id.individuals_pager)
+        waitFor("both pagers") { marafeq.adapter != null && individuals.adapter != null }
+        assertEquals(4, marafeq.adapter!!.itemCount)
+        assertEquals(4, individuals.adapter!!.itemCount)
+        assertTrue(marafeq.isShown && !individuals.isShown)
+
+        home.findViewById<View>(R.id.confirmed_requests).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 1), listOf(marafeq.currentItem, individuals.currentItem))
+        assertEquals(home.getString(R.string.confirmed_requests), home.title)
+
+        home.findViewById<View>(R.id.txt_individuals_orders).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(individuals.isShown && !marafeq.isShown)
+        val counts = EventBus.getDefault().getStickyEvent(HeaderCounts::class.java)
+        assertEquals(counts.newCount.toString(), home.findViewById<TextView>(R.id.counter).text)
+
+        home.findViewById<View>(R.id.btn_chat).performClick()
+        assertEquals(SupportActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 }
 
