@@ -99,6 +99,12 @@ public class NotificationsActivity extends BaseActivity {
             if (response != null) {
                 // The pull-to-refresh spinner stops on any non-null response.
                 if (binding.swipeRefresh.isRefreshing()) binding.swipeRefresh.setRefreshing(false);
+                // The loading footer added by loadMoreData gives way to the page it waited for.
+                int last = notificationList.size() - 1;
+                if (last >= 0 && notificationList.get(last).getViewType() == 93) {
+                    notificationList.remove(last);
+                    notificationAdapter.notifyItemRemoved(last);
+                }
                 // Rows are appended, never replaced, and loadData clears the list first. A full
                 // page of 20 turns paging back on, while a shorter page ends it.
                 if (response.getNotifications().size() > 0) {
