@@ -21,13 +21,14 @@ abstract class SignedInTest : AppTest() {
         val manager = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    /** Logs in through the login screen and shows the home screen it opens. */
+    /** From the app's start (the launcher, then login) to the home screen, logged in. */
     protected fun home(phone: String = "500000001", password: String = "owner123"): HomeActivity {
         AppSession.getInstance(app).saveFirstUsed(false)
-        val login = start(LoginActivity::class.java).get()
+        val login = next(start(com.teldezo.splash.SplashActivity::class.java).get(), LoginActivity::class.java)
         val phoneView = login.findViewById<EditText>(R.id.txt_phone).apply { setText(phone) }
         val form = phoneView.parent as ViewGroup
         (form.getChildAt(form.indexOfChild(phoneView) + 1) as EditText).setText(password)
