@@ -602,11 +602,23 @@ final class AppOneEndpoints {
         return reply(body);
     }
 
-    /** Credits nothing unless PayFort reported the reference paid (the SDK stand-in never pays). */
+    /**
+     * Credits, once, a purchase PayFort reported paid: a record {merchant_reference, amount in
+     * hundredths} under app1.payfort.paid (the SDK stand-in never pays, so only a test acting for
+     * PayFort adds one). The reference ends with the provider's user id after six date digits.
+     */
     private BackendServer.Reply payFortSuccess(BackendServer.Request r) {
         String reference = str(r.body(), "merchant_reference");
         for (JsonElement e : data.getAsJsonObject("payfort").getAsJsonArray("paid")) {
-            if (e.getAsString().equals(reference)) return general(422, "This payment was already saved.");
+            JsonObject paid = e.getAsJsonObject();
+            if (reference == null || !reference.equals(str(paid, "merchant_reference"))) continue;
+            if (paid.has("saved")) return general(422, "This payment was already saved.");
+            String userId = reference.length() > 6 ? reference.substring(6) : "";
+            JsonObject provider = provider(userId);
+            if (provider == null) return general(404, "No provider with this id.");
+            paid.addProperty("saved", true);
+            credit(provider, userId, reference, "Card", paid.get("amount").getAsDouble() / 100, "Wallet charge by card");
+            return general(200, "Your wallet was charged.");
         }
         return general(422, "No completed payment with this reference.");
     }

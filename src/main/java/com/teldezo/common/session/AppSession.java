@@ -136,8 +136,11 @@ public class AppSession {
         put(SessionConstant.USER_CARD_INFO, null);
     }
 
+    /** Kept on the stored customer, where the STC Pay dialogs read it. */
     public void saveSTCNumberLocally(String number) {
-        preferences.edit().putString(SessionConstant.STC_NUMBER, number).apply();
+        Customer customer = getCustomerInfo();
+        customer.setStcPayNumber(number);
+        saveCustomerInfo(customer);
     }
 
     public void saveLocation(AddressData location) {
