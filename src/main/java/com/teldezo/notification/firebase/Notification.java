@@ -66,7 +66,10 @@ public class Notification {
             // home. CLEAR_TASK removes any existing task first.
             Intent activityIntent = new Intent(context, HomeActivity.class);
             activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            PendingIntent pendingIntent = PendingIntent.getActivities(context, 0, new Intent[]{activityIntent, intent}, PendingIntent.FLAG_ONE_SHOT);
+            // Each notification gets a new id, so notifications stack instead of replacing one
+            // another under the shared tag; as the request code it keeps each one's own order.
+            int id = AppSession.getInstance(context).getAutoNotificationId();
+            PendingIntent pendingIntent = PendingIntent.getActivities(context, id, new Intent[]{activityIntent, intent}, PendingIntent.FLAG_ONE_SHOT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setDefaults(NotificationCompat.DEFAULT_ALL)
@@ -86,9 +89,6 @@ public class Notification {
                     .setAutoCancel(true);
 
             android.app.Notification notification = builder.build();
-            // Each notification gets a new id, so notifications stack instead of replacing one
-            // another under the shared tag.
-            int id = AppSession.getInstance(context).getAutoNotificationId();
             notify(context, id, notification);
         } catch (Exception e) {
             e.printStackTrace();
