@@ -5,21 +5,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.teldezo.home.bottom.nav.HeaderCounts
-import com.teldezo.home.support.SupportActivity
-import org.greenrobot.eventbus.EventBus
+import com.google.gson.JsonParser
 import com.soltalin.teams.core.TeamsActivity
 import com.soltalin.teams.work.hours.common.WorkHoursActivity
+import com.teldezo.auth.ask_to_update.AskToUpdateActivity
 import com.teldezo.auth.login.LoginActivity
 import com.teldezo.common.session.AppSession
 import com.teldezo.home.HomeActivity
+import com.teldezo.home.UpdateInfoDialog
+import com.teldezo.home.bottom.nav.HeaderCounts
+import com.teldezo.home.support.SupportActivity
 import com.teldezo.notification.NotificationsActivity
+import com.teldezo.order.data.warranty.entity.OpenedWarranty
 import com.teldezo.prices.ui.ServicesPriceActivity
 import com.teldezo.setting.guideline.GuideLineActivity
 import com.teldezo.setting.help.HelpActivity
 import com.teldezo.setting.settings.SettingsActivity
 import com.teldezo.wallet.view.WalletActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,56 +102,56 @@ class HomeTest : SignedInTest() {
 
 @RunWith(RobolectricTestRunner::class)
 class HomeBranchesTest : SignedInTest() {
-    private fun provider() = backend { it.getAsJsonObject("app1").getAsJsonObject("providers").getAsJsonObject("100") }
-    private fun owner() = backend { it.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("old_sp") }
-
     @Test
     fun technicianHomeHasNoProviderItems() {
         val home = home("500000091", "tech91")
-        val menu = home.drawer().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val menu = home.drawer().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf(R.string.services_price, R.string.guide_line, R.string.help, R.string.settings, R.string.user_agreement, R.string.share, R.string.logout).map { home.getString(it) },
             (0 until menu.childCount).map { ((menu.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
-        val individuals = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.individuals_pager)
+        val individuals = home.findViewById<ViewPager2>(R.id.individuals_pager)
         waitFor("individual pages") { individuals.adapter != null }
         assertEquals(3, individuals.adapter!!.itemCount)
     }
 
     @Test
-    fun incompleteRegistrationAskedVersionUnpaidProfileAndOpenedWarranty() {
+    fun incompleteRegistrationNewerVersionUnpaidProfileAndOpenedWarranty() {
         home()
-        val iban = owner().get("iban")
+        val app1 = backend { it.getAsJsonObject("app1") }
+        val provider = backend { app1.getAsJsonObject("providers").getAsJsonObject("100") }
+        val owner = backend { it.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("old_sp") }
+        val warranties = backend { it.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders") }
+        val saved = backend { owner.deepCopy() }
         try {
-            provider().addProperty("registration_complete", false)
+            backend { provider.addProperty("registration_complete", false) }
             var home = start(HomeActivity::class.java).get()
-            waitFor("update info dialog") { ShadowDialog.getShownDialogs().any { it is com.teldezo.home.UpdateInfoDialog } }
-            ShadowDialog.getShownDialogs().single { it is com.teldezo.home.UpdateInfoDialog }.findViewById<View>(R.id.update_now).performClick()
+            waitFor("update info dialog") { ShadowDialog.getShownDialogs().any { it is UpdateInfoDialog } }
+            ShadowDialog.getShownDialogs().single { it is UpdateInfoDialog }.findViewById<View>(R.id.update_now).performClick()
             assertEquals("company", startedBy(home).getStringExtra("userType"))
+            backend { provider.addProperty("registration_complete", true) }
 
-            backend { it.getAsJsonObject("app1").addProperty("latest_version", 238) }
+            backend { app1.addProperty("latest_version", 238) }
             home = start(HomeActivity::class.java).get()
             waitFor("update dialog") { ShadowDialog.getShownDialogs().any { it is androidx.appcompat.app.AlertDialog } }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
             assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
             assertTrue(home.isFinishing)
-            backend { it.getAsJsonObject("app1").addProperty("latest_version", 237) }
+            backend { app1.addProperty("latest_version", 237) }
 
-            owner().addProperty("iban", "")
-            owner().addProperty("stcPayNumber", "")
+            backend { owner.addProperty("iban", ""); owner.addProperty("stcPayNumber", "") }
             home = start(HomeActivity::class.java).get()
-            assertEquals(com.teldezo.auth.ask_to_update.AskToUpdateActivity::class.java.name, startedBy(home).component?.className)
-            owner().add("iban", iban)
+            assertEquals(AskToUpdateActivity::class.java.name, startedBy(home).component?.className)
+            backend { owner.add("iban", saved["iban"]) }
 
-            backend { it.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders").add(com.google.gson.JsonParser.parseString(
-                """{"appointment_id": "9001", "warranty_id": 91, "sp_id": 100, "warranty_status": 0, "service_name": "Plumbing"}""")) }
+            backend { warranties.add(JsonParser.parseString("""{"appointment_id": "9001", "warranty_id": 91, "sp_id": 100, "warranty_status": 0, "service_name": "Plumbing"}""")) }
             home = start(HomeActivity::class.java).get()
-            val opened = startedBy(home).getSerializableExtra("openedWarranty") as com.teldezo.order.data.warranty.entity.OpenedWarranty
-            assertEquals(91, opened.warrantyId)
+            assertEquals(91, (startedBy(home).getSerializableExtra("openedWarranty") as OpenedWarranty).warrantyId)
         } finally {
-            backend { it.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders").run { removeAll { w -> w.asJsonObject["warranty_id"].asInt == 91 } } }
-            provider().addProperty("registration_complete", true)
-            backend { it.getAsJsonObject("app1").addProperty("latest_version", 237) }
-            owner().add("iban", iban)
-            owner().add("stcPayNumber", iban)
+            backend {
+                warranties.removeAll { it.asJsonObject["warranty_id"].asInt == 91 }
+                provider.addProperty("registration_complete", true)
+                app1.addProperty("latest_version", 237)
+                saved.entrySet().forEach { (key, value) -> owner.add(key, value) }
+            }
         }
     }
 }

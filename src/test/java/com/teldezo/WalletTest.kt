@@ -43,14 +43,16 @@ class WalletTest : SignedInTest() {
             wallet.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
             waitFor("business transactions") { list.adapter!!.itemCount == 1 }
 
-            provider().addProperty("who_serves", "B2C")
+            backend { provider().addProperty("who_serves", "B2C") }
             val individual = start(WalletActivity::class.java).get()
             waitFor("who is served") { !individual.findViewById<View>(R.id.tab_layout).isShown }
             assertFalse(individual.findViewById<View>(R.id.txt_business_balance).isShown)
             assertTrue(individual.findViewById<View>(R.id.txt_individual_balance).isShown)
         } finally {
-            provider().addProperty("who_serves", "All")
-            backend { transactions.run { removeAll { (it as JsonObject)["id"].asInt > 900 } } }
+            backend {
+                provider().addProperty("who_serves", "All")
+                transactions.removeAll { (it as JsonObject)["id"].asInt > 900 }
+            }
         }
     }
 }
