@@ -362,7 +362,8 @@ final class AppOneEndpoints {
 
     /**
      * What Home checks on start: a newer app version than the one sent, a provider (not a
-     * technician) with no way to be paid (no IBAN and no STC Pay number), the role served.
+     * technician) with no way to be paid (no IBAN and no STC Pay number), the role served, the
+     * provider's warranty visits the customers opened and nobody scheduled yet (status 0).
      */
     private BackendServer.Reply missedNotification(BackendServer.Request r) {
         String userId = str(r.body(), "user_id");
@@ -382,7 +383,12 @@ final class AppOneEndpoints {
         body.addProperty("redirectForm", str(provider, "type"));
         body.addProperty("profileUpdate", !technician && blank(str(old, "iban")) && blank(str(old, "stcPayNumber")));
         body.addProperty("newVersionAvailable", version < data.get("latest_version").getAsInt());
-        body.add("opennedWarranty", new JsonArray());
+        JsonArray opened = new JsonArray();
+        for (JsonElement e : server.state.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders")) {
+            JsonObject warranty = e.getAsJsonObject();
+            if (userId.equals(str(warranty, "sp_id")) && (!warranty.has("warranty_status") || warranty.get("warranty_status").getAsInt() == 0)) opened.add(warranty.deepCopy());
+        }
+        body.add("opennedWarranty", opened);
         return reply(body);
     }
 
@@ -428,6 +434,16 @@ final class AppOneEndpoints {
         body.addProperty("statusCode", 200);
         body.add("notifications", list);
         return reply(body);
+    }
+
+    /** How many of userId's notifications are unread: the count the order lists carry. */
+    static int unseenNotifications(BackendServer server, int userId) {
+        JsonObject provider = server.state.getAsJsonObject("app1").getAsJsonObject("providers").getAsJsonObject(String.valueOf(userId));
+        int count = 0;
+        for (JsonElement e : provider == null ? new JsonArray() : provider.getAsJsonArray("notifications")) {
+            if (!e.getAsJsonObject().has("seen") || !e.getAsJsonObject().get("seen").getAsBoolean()) count++;
+        }
+        return count;
     }
 
     private BackendServer.Reply changeNotification(BackendServer.Request r, boolean delete) {
@@ -586,11 +602,23 @@ final class AppOneEndpoints {
         return reply(body);
     }
 
-    /** Credits nothing unless PayFort reported the reference paid (the SDK stand-in never pays). */
+    /**
+     * Credits, once, a purchase PayFort reported paid: a record {merchant_reference, amount in
+     * hundredths} under app1.payfort.paid (the SDK stand-in never pays, so only a test acting for
+     * PayFort adds one). The reference ends with the provider's user id after six date digits.
+     */
     private BackendServer.Reply payFortSuccess(BackendServer.Request r) {
         String reference = str(r.body(), "merchant_reference");
         for (JsonElement e : data.getAsJsonObject("payfort").getAsJsonArray("paid")) {
-            if (e.getAsString().equals(reference)) return general(422, "This payment was already saved.");
+            JsonObject paid = e.getAsJsonObject();
+            if (reference == null || !reference.equals(str(paid, "merchant_reference"))) continue;
+            if (paid.has("saved")) return general(422, "This payment was already saved.");
+            String userId = reference.length() > 6 ? reference.substring(6) : "";
+            JsonObject provider = provider(userId);
+            if (provider == null) return general(404, "No provider with this id.");
+            paid.addProperty("saved", true);
+            credit(provider, userId, reference, "Card", paid.get("amount").getAsDouble() / 100, "Wallet charge by card");
+            return general(200, "Your wallet was charged.");
         }
         return general(422, "No completed payment with this reference.");
     }
