@@ -1,9 +1,10 @@
 /*
  * Stand-in for the backend's B2B ("marafeq") endpoints that com.soltalin.marafeq calls:
- *   new portal  /v1/...      orders, status changes, status forms and answers, teams, test push
+ *   new portal  /v1/...      orders, status changes, status forms and answers, team assignment, test push
  *   old portal  /api/v3/...  visits, services, quotations, uploads, warranty orders
  * State lives under the seed's "marafeq" key: orders (as the app's order details), forms,
- * catalogue (service tree per service type), teams, warranties (pointing at an order), uploads.
+ * catalogue (service tree per service type), warranties (pointing at an order), uploads. Teams are
+ * the teams screens' (TeamsEndpoints, under "team_data"), which also answers the teams list.
  * Order totals are worked out here from the items, as the real server does.
  */
 package stub.backend;
@@ -49,13 +50,12 @@ final class MarafeqEndpoints {
         MarafeqEndpoints e = new MarafeqEndpoints(server);
         for (JsonElement order : e.data.getAsJsonArray("orders")) e.recompute(order.getAsJsonObject());
         server.route("GET /v1/sp/orders/b2b/order", e::orders);
-        server.route("GET /v1/sp/orders/b2b/order/*", r -> e.withOrder(r.params().get(0), o -> ok(o.deepCopy())));
+        server.route("GET /v1/sp/orders/b2b/order/*", r -> e.withOrder(r.params().get(0), o -> ok(e.view(o))));
         server.route("PATCH /v1/sp/orders/b2b/order/*", e::changeStatus);
         server.route("PATCH /v1/orders/b2b/acceptOrder/*", e::accept);
         server.route("GET /v1/sp/setting/form/status", e::form);
         server.route("POST /v1/sp/setting/formQuestions/answer", e::answers);
         server.route("POST /v1/sp/auth/fcmNotify", e::notifyTest);
-        server.route("GET /v1/sp/sp/teams", e::teams);
         server.route("PATCH /v1/sp/orders/b2b/assignSPTeam/*", e::assignTeam);
         server.route("POST /api/v3/upload-file", e::upload);
         server.route("POST /api/v3/b2b/appointments/add-another-visit", e::addVisit);
@@ -176,6 +176,22 @@ final class MarafeqEndpoints {
         order.add("visits", sorted);
     }
 
+    private JsonArray teams() {
+        return server.state.getAsJsonObject("team_data").getAsJsonArray("teams");
+    }
+
+    /** The order as the app reads it, with its assigned team as it now is in the teams' store. */
+    private JsonObject view(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        JsonObject team = byId(teams(), String.valueOf(str(order, "service_provider_team_id")));
+        if (team == null) return copy;
+        JsonObject assigned = new JsonObject();
+        for (String key : List.of("id", "name", "color")) assigned.add(key, team.get(key));
+        assigned.add("service_provider_users", team.get("users").deepCopy());
+        copy.add("service_provider_team", assigned);
+        return copy;
+    }
+
     // ---- new portal: orders ----
 
     /** filters[status] is a comma list; an empty filters[service_provider_id] asks for unassigned orders. */
@@ -198,7 +214,7 @@ final class MarafeqEndpoints {
                 return failList(422, "status", "The order can't move from " + from + " to " + to);
             }
             order.addProperty("status", to);
-            return ok(order.deepCopy());
+            return ok(view(order));
         });
     }
 
@@ -211,7 +227,7 @@ final class MarafeqEndpoints {
             }
             order.addProperty("service_provider_id", sp);
             order.addProperty("status", "Confirmed");
-            return ok(order.deepCopy());
+            return ok(view(order));
         });
     }
 
@@ -257,21 +273,11 @@ final class MarafeqEndpoints {
         return ok(JsonNull.INSTANCE);
     }
 
-    private BackendServer.Reply teams(BackendServer.Request r) {
-        String sp = r.query().get("service_provider_id");
-        boolean activeOnly = "1".equals(r.query().get("filters[is_active]"));
-        JsonArray list = new JsonArray();
-        for (JsonObject t : objects(data.getAsJsonArray("teams"))) {
-            if (t.get("service_provider_id").getAsString().equals(sp) && (!activeOnly || t.get("is_active").getAsInt() == 1)) list.add(t.deepCopy());
-        }
-        return ok(list);
-    }
-
     private BackendServer.Reply assignTeam(BackendServer.Request r) {
         JsonObject order = byId(data.getAsJsonArray("orders"), r.params().get(0));
         if (order == null) return fail(404, "Order not found", fieldError("order_id", "Order not found"));
         String teamId = r.query().getOrDefault("service_provider_team_id", "");
-        JsonObject team = byId(data.getAsJsonArray("teams"), teamId);
+        JsonObject team = byId(teams(), teamId);
         if (team == null || !team.get("service_provider_id").getAsString().equals(str(order, "service_provider_id"))) {
             return fail(422, "Team not found", fieldError("service_provider_team_id", "This team can't take the order"));
         }
@@ -405,7 +411,7 @@ final class MarafeqEndpoints {
             order.addProperty("additional_items_attachment_url", attachment);
             order.addProperty("additional_items_attachment_add_by", attachment == null ? null : str(body, "additional_items_attachment_add_by"));
             recompute(order);
-            return ok(order.deepCopy());
+            return ok(view(order));
         });
     }
 
@@ -460,7 +466,7 @@ final class MarafeqEndpoints {
             quotation.add("attachments", new JsonArray());
             quotation.addProperty("quotation_attachment_url", str(body, "quotation_attachment_url"));
             order.getAsJsonArray("quotations").add(quotation);
-            return ok(order.deepCopy());
+            return ok(view(order));
         });
     }
 

@@ -63,12 +63,15 @@ final class TeamsEndpoints {
 
     // ---- teams ----
 
+    /** The teams screens filter with filters[service_provider_id]; order assignment with service_provider_id and filters[is_active]. */
     private BackendServer.Reply getTeams(BackendServer.Request r) {
-        String spId = r.query().get("filters[service_provider_id]");
+        String spId = r.query().getOrDefault("filters[service_provider_id]", r.query().get("service_provider_id"));
+        boolean activeOnly = "1".equals(r.query().get("filters[is_active]"));
         int days = intOr(r.query().get("includeWorkingHours"), 5);
         JsonArray list = new JsonArray();
         for (JsonObject team : teams()) {
-            if (spId == null || spId.equals(str(team, "service_provider_id"))) list.add(details(team, days));
+            boolean inactive = activeOnly && "0".equals(str(team, "is_active"));
+            if ((spId == null || spId.equals(str(team, "service_provider_id"))) && !inactive) list.add(details(team, days));
         }
         return ok(list);
     }

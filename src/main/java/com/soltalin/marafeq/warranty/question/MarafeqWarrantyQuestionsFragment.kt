@@ -1,12 +1,18 @@
 package com.soltalin.marafeq.warranty.question
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.soltalin.config.files.CameraOrFileContract
+import com.soltalin.config.files.CaptureResult
+import com.soltalin.config.permission.PermissionChecker
 import com.soltalin.config.ui.visibile
+import com.soltalin.marafeq.R
 import com.soltalin.marafeq.databinding.FragmentWarrantyQuestionsBinding
 import com.soltalin.marafeq.warranty.model.MarafeqWarrantyQuestionModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,11 +30,30 @@ class MarafeqWarrantyQuestionsFragment : Hilt_MarafeqWarrantyQuestionsFragment()
 
     private val adapter: QuestionAdapter by lazy {
         QuestionAdapter(attachImage = {
-
+            imageQuestion = it
+            requestPermissionLauncher.launch(PermissionChecker.takePicturePermissions)
         },
             selectedChoices = { _, _ ->
 
             })
+    }
+
+    /** The row whose "select image" was pressed; the picked image is shown under its answer. */
+    private var imageQuestion = 0
+
+    private val requestPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        if (permissions.values.all { it }) attachImageLauncher.launch(null)
+    }
+
+    private val attachImageLauncher = registerForActivityResult(
+        CameraOrFileContract(R.string.select_image, arrayOf("image/*"))
+    ) {
+        if (it is CaptureResult.Success) {
+            (adapter.getList()[imageQuestion].images as MutableList<Uri>).add(it.uri)
+            adapter.notifyItemChanged(imageQuestion)
+        }
     }
 
     override fun onCreateView(

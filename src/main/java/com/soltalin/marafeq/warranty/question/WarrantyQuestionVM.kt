@@ -139,6 +139,9 @@ class WarrantyQuestionVM @Inject constructor(
     }
 
     fun onSendAnswers(formStatus: FormStatusResponse?) {
+        // Gathered afresh on every press, so a retry after an invalid or failed send posts each
+        // answer once.
+        answers.answers.clear()
         answers.orderId = orderId
         answers.formId = formStatus?.id.orEmpty()
         formStatus?.formQuestions?.forEachIndexed { index, question ->

@@ -10,6 +10,7 @@ import com.soltalin.marafeq.common.MarafeqUserType
 import com.soltalin.marafeq.common.MarafeqVisit
 import com.soltalin.marafeq.common.Property
 import com.soltalin.marafeq.common.Unit
+import com.soltalin.marafeq.order.details.team.Team
 import com.soltalin.marafeq.order.list.data.MarafeqOrderType
 import com.soltalin.marafeq.quotation.data.model.entity.Quotation
 import com.soltalin.marafeq.service.data.AdditionalServiceStatus
@@ -67,7 +68,10 @@ data class MarafeqOrderDetails(
     @SerializedName("additional_services_price_total_without_vat")
     val additionalServicesSubtotal: Double,
     @SerializedName("note")
-    val info: ExtraInfo?
+    val info: ExtraInfo?,
+    // The team the provider assigned; shown by the details screens only, so not parcelled.
+    @SerializedName("service_provider_team")
+    val team: Team? = null,
 ): Parcelable {
 
     // An empty string or empty list stands in when info is absent, so callers never handle null

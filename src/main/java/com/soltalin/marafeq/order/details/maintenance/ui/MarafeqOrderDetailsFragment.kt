@@ -174,7 +174,7 @@ class MarafeqOrderDetailsFragment : Hilt_MarafeqOrderDetailsFragment() {
                 order.status.action?.let {
                     btnChangeStatus.setText(it)
                 }
-                team.render(null)
+                team.render(order.team)
 
                 fapSupport.isVisible = order.canChatWithSoltalin
 

@@ -308,6 +308,8 @@ class MarafeqOrderDetailsVM @Inject constructor(
     }
 
     fun onTeamAssigned(result: AssignTeamSuccessResult) {
+        // Order details are fetched again so the assigned team appears.
+        start()
     }
 
     fun onSelectTeamClicked() {
