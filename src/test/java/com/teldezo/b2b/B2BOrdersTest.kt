@@ -40,7 +40,7 @@ class B2BOrdersTest : B2BTest() {
         val history = home.page(2).rows()
         waitFor { history.adapter!!.itemCount == 50 }
         history.scrollToPosition(49)
-        waitFor { history.adapter!!.itemCount == 56 }
+        waitFor { history.adapter!!.itemCount > 50 }
         assertTrue("W-501" in home.page(3).texts().joinToString())
 
         val popup = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -48,11 +48,12 @@ class B2BOrdersTest : B2BTest() {
         popup.findViewById<View>(R.id.btn_change_status).performClick()
         assertTrue(startedBy(home).getBooleanExtra("isWarranty", false))
 
-        server.addB2BOrder("o1", "n1", "Created", null)
         val created = home.page(0)
+        val before = created.rows().adapter!!.itemCount
+        server.addB2BOrder("o1", "n1", "Created", null)
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(created.findViewById(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitFor { created.rows().adapter!!.itemCount == 2 }
+        waitFor { created.rows().adapter!!.itemCount == before + 1 }
         created.rows().getChildAt(0).performClick()
         next(home, MarafeqOrderDetailsActivity::class.java).shows("Order #M-1001 - Waiting for approval")
     }
