@@ -164,9 +164,8 @@ public class TeamDetailsActivity extends BaseActivity {
             mLastClickTime[0] = SystemClock.elapsedRealtime();
 
             AddTechnicianDialog addTechnicianDialog = new AddTechnicianDialog(binding.getTeamId(), () -> {
-                // After a technician is added, reload the technician list for this team's
-                // position.
-                teamVM.getTechnicians(Integer.parseInt(userId), team.getPosition());
+                // After a technician is added, reload the technician list for this team.
+                teamVM.getTechnicians(Integer.parseInt(userId), team.getTeamId());
             });
 
             addTechnicianDialog.show(getSupportFragmentManager(), "AddTechnicianDialog");
@@ -256,7 +255,7 @@ public class TeamDetailsActivity extends BaseActivity {
                             break;
                     }
                     techniciansStatusDialog.dismiss();
-                    teamVM.getTechnicians(Integer.parseInt(userId), team.getPosition());
+                    teamVM.getTechnicians(Integer.parseInt(userId), team.getTeamId());
                     // A fresh adapter is ready before the reload's response arrives.
                     setupTechnicianRecyclerView();
                 }

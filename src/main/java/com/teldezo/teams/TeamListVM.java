@@ -76,11 +76,10 @@ public class TeamListVM extends BaseViewModel {
     }
 
     /**
-     * Requests the same team list as getTeams but publishes only the technicians of the team at
-     * position. position must be a valid index into that response. teamResponse is not updated
-     * here.
+     * Requests the same team list as getTeams but publishes only the technicians of the team with
+     * teamId; nothing is published when no team has it. teamResponse is not updated here.
      */
-    public void getTechnicians(int partnerId, int position) {
+    public void getTechnicians(int partnerId, int teamId) {
         if (InternetReachability.getInstance().isInternetAvailable()) {
             event.setValue(new Event(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(
@@ -89,7 +88,8 @@ public class TeamListVM extends BaseViewModel {
                                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                                 if (response.code() == 200) {
                                     if (response.body() != null)
-                                        technicianResponse.setValue(response.body().getList().get(position).getTechnicianList());
+                                        for (Team team : response.body().getList())
+                                            if (team.getTeamId() == teamId) technicianResponse.setValue(team.getTechnicianList());
                                 } else {
                                     statusCode400.setValue(false);
                                     event.setValue(new Event(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.message(), false)));

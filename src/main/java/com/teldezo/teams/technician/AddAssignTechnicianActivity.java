@@ -73,11 +73,11 @@ public class AddAssignTechnicianActivity extends BaseActivity {
             }
             mLastClickTime[0] = SystemClock.elapsedRealtime();
 
-            // After a technician is added, reload the signed-in user's technicians. The observer
-            // registered at the end of this method then refreshes the list.
+            // After a technician is added, reload this team's technicians. The observer registered
+            // at the end of this method then refreshes the list.
             AddTechnicianDialog mMapTypeSelectorDialog = new AddTechnicianDialog(teamId, () -> {
                 String userId = "" + AppSession.getInstance(AddAssignTechnicianActivity.this).getCustomerInfo().getUserid();
-                teamVM.getTechnicians(Integer.parseInt(userId), 0);
+                teamVM.getTechnicians(Integer.parseInt(userId), teamId);
             });
             mMapTypeSelectorDialog.show(getSupportFragmentManager(), "AddTechnicianDialog");
         });

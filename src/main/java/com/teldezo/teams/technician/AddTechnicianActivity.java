@@ -4,10 +4,17 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.teldezo.R;
 import com.teldezo.common.base.BaseActivity;
 import com.teldezo.common.base.Event;
+import com.teldezo.common.base.ViewModelFactory;
+import com.teldezo.common.session.AppSession;
 import com.teldezo.common.utility.GeneralImagePicker;
+import com.teldezo.databinding.ActivityAddTechnicianBinding;
+import com.teldezo.databinding.DialogBottomSheetAddTechnicianBinding;
+import com.teldezo.teams.data.technician.request.AddTechnicianRequest;
 import com.teldezo.teams.data.technician.entity.Technician;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -16,8 +23,8 @@ public class AddTechnicianActivity extends BaseActivity {
 
     private AddTechnicianVM addTechnicianVM;
     /**
-     * Request codes checked in onActivityResult. Only a file pick result (3) is read; a camera
-     * result (2) is skipped.
+     * Request codes checked in onActivityResult. Only a file pick result (3) is read, into the
+     * image the picker was opened for; a camera result (2) is skipped.
      */
     Integer REQUEST_CAMERA = 2, SELECT_FILE = 3;
     Technician technician;
@@ -52,15 +59,28 @@ public class AddTechnicianActivity extends BaseActivity {
 
     }
 
+    /**
+     * The form is the add-technician sheet's layout, put in this screen's root and bound to the
+     * view model and a new request for the signed-in provider.
+     */
     void bindView() {
-
+        ActivityAddTechnicianBinding binding = ActivityAddTechnicianBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        addTechnicianVM = new ViewModelProvider(this, new ViewModelFactory("AddTechnicianVM")).get(AddTechnicianVM.class);
+        DialogBottomSheetAddTechnicianBinding form = DialogBottomSheetAddTechnicianBinding.inflate(getLayoutInflater(), binding.getRoot(), true);
+        form.setLifecycleOwner(this);
+        form.setAddTechnicianVM(addTechnicianVM);
+        AddTechnicianRequest request = new AddTechnicianRequest();
+        request.setServiceProviderID("" + AppSession.getInstance(this).getCustomerInfo().getUserid());
+        form.setTechnician(request);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode != REQUEST_CAMERA && requestCode == SELECT_FILE) {
-            data.getData();
+            if (addTechnicianVM.isPersonalImageOpened.get()) addTechnicianVM.setPersonalImageUri(data.getData());
+            else if (addTechnicianVM.isIdImageOpened.get()) addTechnicianVM.setIdentityImageUri(data.getData());
         }
     }
 

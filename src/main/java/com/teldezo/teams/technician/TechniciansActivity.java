@@ -57,7 +57,7 @@ public class TechniciansActivity extends BaseActivity {
         techniciansVM.event.observe(this, event -> {
             // Only navigation to the add-technician screen is handled here. Every other event goes
             // to the base handler.
-            if (event.value == Event.ActivityName.ADD_TECH_ACTIVITY) {
+            if (event.value instanceof Event.Navigation && ((Event.Navigation) event.value).getActivityClass() == AddTechnicianActivity.class) {
                 startActivityForResult(new Intent(this, AddTechnicianActivity.class), ADD_NEW_TECHNICIAN_CODE);
             } else {
                 handleEvent(event);
