@@ -220,7 +220,8 @@ class WorkCalendarVM @Inject constructor(
     }
 
     private fun updateSelectedDate(position: Int) {
-        val currentDates = dates.value
+        // A copy, so the StateFlow gets an unequal list, emits, and the dates are redrawn.
+        val currentDates = dates.value.toMutableList()
 
         val selectedDateIndex = currentDates.indexOfFirst { it.isSelected }
         // This assumes exactly one date is always selected. createDates guarantees that, and
