@@ -34,7 +34,7 @@ class LegacyTeamsTest : TeamsAppTest() {
     fun aTeamIsAddedWithItsCityAndServiceThenGetsTechnicians() {
         loginOwner()
         val list = start(TeamActivity::class.java).get()
-        waitFor { list.window.decorView.withText("Team A") != null }
+        waitFor { list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
         list.window.decorView.withText(list.getString(R.string.add_new_team))!!.performClick()
         val add = next(list, AddTeamActivity::class.java)
 
@@ -110,7 +110,7 @@ class LegacyTeamsTest : TeamsAppTest() {
     fun aTechnicianIsAddedFromTheList() {
         loginOwner()
         val list = start(TechniciansActivity::class.java).get()
-        waitFor { list.window.decorView.withText("Tech Two") != null }
+        waitFor { list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
         list.window.decorView.withText("Add new technician")!!.tapRow()
         val request = shadowOf(list).nextStartedActivityForResult
         val add = start(AddTechnicianActivity::class.java, request.intent).get()

@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Signing in, waiting for the backend's answers and finding views, for the teams screens' tests. */
 abstract class TeamsAppTest : AppTest() {
-    /** Signs the company owner in through the login screen; returns the intent it starts (home). */
+    /**
+     * Signs the company owner in through the login screen; returns the intent it starts (home).
+     * The device is online first: the old portal's screens check that before each call.
+     */
     protected fun loginOwner(): Intent {
         val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
         val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
