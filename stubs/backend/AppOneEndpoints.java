@@ -382,7 +382,7 @@ final class AppOneEndpoints {
         body.addProperty("redirectForm", str(provider, "type"));
         body.addProperty("profileUpdate", !technician && blank(str(old, "iban")) && blank(str(old, "stcPayNumber")));
         body.addProperty("newVersionAvailable", version < data.get("latest_version").getAsInt());
-        body.add("opennedWarranty", new JsonArray());
+        body.add("opennedWarranty", AppTwoEndpoints.openedWarranties(server, userId));
         return reply(body);
     }
 

@@ -38,6 +38,22 @@ final class AppTwoEndpoints {
     private AppTwoEndpoints(BackendServer server) {
         this.server = server;
         this.data = server.state.getAsJsonObject("app_orders_data");
+        // Visits seeded with "starts_in_minutes" are due that long after the server starts.
+        for (JsonElement e : list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("starts_in_minutes")) o.addProperty("start_time", LocalDateTime.now().plusMinutes(num(o, "starts_in_minutes")).format(DATE_TIME));
+        }
+    }
+
+    /** Warranty visits the customer opened and no day is set for yet, held by userId: its technician, else its provider. */
+    static JsonArray openedWarranties(BackendServer server, String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.state.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders")) {
+            JsonObject o = e.getAsJsonObject();
+            int holder = num(o, "technician_id") != 0 ? num(o, "technician_id") : num(o, "sp_id");
+            if (String.valueOf(holder).equals(userId) && num(o, "warranty_status") == 0 && o.has("selected_days_by_customer")) out.add(o.deepCopy());
+        }
+        return out;
     }
 
     static void register(BackendServer server) {
