@@ -25,6 +25,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
@@ -92,9 +93,19 @@ abstract class OrdersAppTest : AppTest() {
         return find(window.decorView)
     }
 
+    /** Clicks the shown text, or the nearest view above it that listens for clicks. */
     protected fun Activity.tap(text: String) {
         until("\"$text\" shown") { shownText(text) != null }
-        shownText(text)!!.performClick()
+        var view: View = shownText(text)!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The view with this id in the newest showing dialog that has one. */
+    protected fun Activity.dialogView(id: Int): View {
+        fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById<View>(id)
+        until("dialog with ${resources.getResourceEntryName(id)}") { find() != null }
+        return find()!!
     }
 
     protected fun home(phone: String = "500000010", password: String = "orders123"): HomeActivity {

@@ -15,7 +15,7 @@ import com.soltalin.config.utils.Actions;
 import com.soltalin.config.utils.GeneralListener;
 import com.soltalin.marafeq.quotation.common.QuotationAdapter;
 import com.soltalin.marafeq.quotation.data.model.entity.Quotation;
-import com.soltalin.marafeq.quotation.details.QuotationFragment;
+import com.soltalin.marafeq.MarafeqOrderDetailsActivity;
 import com.teldezo.R;
 import com.teldezo.common.base.Event;
 import com.teldezo.common.session.AppSession;
@@ -265,10 +265,10 @@ public class OrderDetailsInvoiceFragment extends Hilt_OrderDetailsInvoiceFragmen
                 @Override
                 public void onClick(Actions action, Object val) {
                     if (val instanceof Quotation) {
-                        // The quotation and its status are passed as extras.
-                        startActivity(new Intent(requireContext(), QuotationFragment.class)
-                                .putExtra("quotation", (Quotation) val)
-                                .putExtra("status", ((Quotation) val).getStatus())
+                        // QuotationFragment is shown within the screen of the quotation's
+                        // company order, which hosts it.
+                        startActivity(new Intent(requireContext(), MarafeqOrderDetailsActivity.class)
+                                .putExtra("orderId", ((Quotation) val).getOrderId())
                         );
                     }
                 }

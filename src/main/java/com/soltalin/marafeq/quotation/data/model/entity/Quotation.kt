@@ -28,7 +28,7 @@ data class Quotation(
     val invoices: List<QuotationInvoice> = emptyList(),
     @field:SerializedName("quotation_attachment_url")
     val attachmentUrl: String? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     /**
      * Returns invoices plus attachmentUrl as an extra CREATED entry with an empty id. The invoices

@@ -11,7 +11,7 @@ data class QuotationInvoice(
     val url: String,
     @field:SerializedName("status")
     val status: QuotationInvoiceStatus
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     /**
      * The match is case-sensitive on the text after the last dot, so "scan.PDF" and "a.pdf?x=1"

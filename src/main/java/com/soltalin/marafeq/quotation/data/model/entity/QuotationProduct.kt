@@ -29,7 +29,7 @@ data class QuotationProduct(
     val opsStatus: QuotationProductStatus = QuotationProductStatus.CREATED,
     @SerializedName("reject_reason")
     val reject_reason: String? = "",
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. The `!!` reads match non-null
