@@ -28,16 +28,17 @@ class OrderListTest : OrdersAppTest() {
     @Test
     fun tabsListTheOrdersPageByPageAndPostTheirCounts() {
         (6300 until 6335).forEach { addOrder(it, "Old job $it") }
-        val home = home()
-        home.until("new request") { home.row("Door repair") != null }
-        assertEquals(home.list.adapter!!.itemCount.toString(), home.findViewById<TextView>(R.id.counter).text.toString())
         addOrder(6400, "Window repair", status = 0)
+        val home = home()
+        home.until("new request") { home.row("Window repair") != null }
+        assertEquals(home.list.adapter!!.itemCount.toString(), home.findViewById<TextView>(R.id.counter).text.toString())
+        addOrder(6401, "Roof repair", status = 0)
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(home.list.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        home.until("refreshed list") { home.row("Window repair") != null }
+        home.until("refreshed list") { home.row("Roof repair") != null }
 
         home.findViewById<View>(R.id.confirmed_requests).performClick()
-        home.until("confirmed orders") { home.row("Pipe repair") != null && home.row("Facility cleaning") != null }
+        home.until("confirmed orders") { home.row("Tiling") != null && home.row("Facility cleaning") != null }
         home.findViewById<View>(R.id.linear_warranty).performClick()
         home.until("warranty orders") { home.row("Door warranty") != null }
         home.findViewById<View>(R.id.history_requests).performClick()

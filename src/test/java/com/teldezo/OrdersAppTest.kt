@@ -72,11 +72,10 @@ abstract class OrdersAppTest : AppTest() {
         else -> emptyList()
     }
 
+    private val seenSnackbars = mutableSetOf<View>()
+
     private fun collectSnackbars(view: View) {
-        if (view.id == com.androidadvance.topsnackbar.R.id.snackbar_text) {
-            val text = (view as TextView).text.toString()
-            if (snackbars.lastOrNull() != text) snackbars += text
-        }
+        if (view.id == com.androidadvance.topsnackbar.R.id.snackbar_text && seenSnackbars.add(view)) snackbars += (view as TextView).text.toString()
         if (view is ViewGroup) (0 until view.childCount).forEach { collectSnackbars(view.getChildAt(it)) }
     }
 

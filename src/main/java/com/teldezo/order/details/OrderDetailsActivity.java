@@ -15,6 +15,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -206,6 +208,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
                 userManager.getUser().getOldPortalUserType(), AppSession.getInstance(this).getOnTheWayAppointment());
         binding.setLifecycleOwner(this);
         binding.setOrderDetailsVM(orderDetailsVM);
+        findViewById(R.id.souq_action).setOnClickListener(orderDetailsVM::onBtnClicked);
         setSupportActionBar(binding.title.toolbar);
         setTitle(getString(R.string.service_details));
     }
@@ -294,9 +297,21 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         orderDetailsVM.changeOrderStatus.observe(this, status -> {
             if (status.equals("stopTrackingService"))
                 stopTrackingService();
-            else if (status.equals("startTrackingService"))
-                AppSession.getInstance(this).saveOnTheWayAppointment((ServiceOrder) orderDetailsVM.order.getValue());
-            else openChangeStatusDialog(status);
+            else if (status.equals("startTrackingService")) {
+                // Only service orders are tracked; a souq order has no on-the-way appointment.
+                if (orderDetailsVM.order.getValue() instanceof ServiceOrder) {
+                    AppSession.getInstance(this).saveOnTheWayAppointment((ServiceOrder) orderDetailsVM.order.getValue());
+                    startTrackingService();
+                }
+            } else openChangeStatusDialog(status);
+        });
+
+        // Souq orders go through their own steps (pick-up scan, delivery code, arrival, finish),
+        // which onBtnClicked takes under the title setBtnTitle gives.
+        orderDetailsVM.orderStatusTitle.observe(this, title -> {
+            TextView souqAction = findViewById(R.id.souq_action);
+            souqAction.setText(title);
+            souqAction.setVisibility(souqOrder != null ? View.VISIBLE : View.GONE);
         });
 
         orderDetailsVM.balance.observe(this, this::saveBalance);
@@ -637,6 +652,9 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
 
 
     public void startTrackingService() {
+        // No-op when the service is not bound yet.
+        if (mService != null)
+            mService.requestLocationUpdate(this, this::onTrackingResult);
     }
 
     public void stopTrackingService() {

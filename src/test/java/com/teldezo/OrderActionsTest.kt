@@ -1,0 +1,66 @@
+package com.teldezo
+
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import com.teldezo.order.details.OrderDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OrderActionsTest : OrdersAppTest() {
+    private fun OrderDetailsActivity.confirm() = dialogView(R.id.yes_btn).performClick()
+
+    private fun OrderDetailsActivity.awaitButton(text: Int) = until("${getString(text)} button") { shownText(getString(text)) != null }
+
+    @Test
+    fun acceptingNeedsTwentyInTheWallet() {
+        val poor = home("500000012", "small123")
+        poor.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val request = poor.openOrder("AC cleaning")
+        request.tap(app.getString(R.string.accept_request))
+        request.dialogView(R.id.pay_200)
+        request.waitForSnackbar(app.getString(R.string.recharge_balance_msg))
+
+        val details = home().openOrder("Door repair")
+        details.tap(app.getString(R.string.accept_request))
+        details.confirm()
+        details.waitForSnackbar("The request was accepted")
+        details.awaitButton(R.string.go_to_location)
+        assertEquals(app.getString(R.string.accepted_), details.title)
+    }
+
+    /** A location fix from provider, as the given screen or service's location manager reports it. */
+    private fun android.content.Context.fix(provider: String, latitude: Double, longitude: Double) =
+        shadowOf(getSystemService(LocationManager::class.java)).simulateLocation(provider, Location(provider).also {
+            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
+        })
+
+    @Test
+    fun journeyFromTheStartWindowToTheCustomersApproval() {
+        val home = home()
+        home.findViewById<View>(R.id.confirmed_requests).performClick()
+        val early = home.openOrder("Tiling")
+        early.tap(app.getString(R.string.go_to_location))
+        early.waitForSnackbar(app.getString(R.string.request_delay_error))
+
+        val details = home.openOrder("Pipe repair")
+        details.tap(app.getString(R.string.go_to_location))
+        details.confirm()
+        details.fix(LocationManager.FUSED_PROVIDER, 24.80, 46.80)
+        details.waitForSnackbar("You are on the way")
+        details.tap(app.getString(R.string.arrived_to_location))
+        details.waitForSnackbar(app.getString(R.string.far_from_location_msg))
+        tracking.fix(LocationManager.GPS_PROVIDER, 24.7138, 46.6755)
+        details.tap(app.getString(R.string.arrived_to_location))
+        details.waitForSnackbar("The work has started")
+        details.tap(app.getString(R.string.finish_work))
+        details.confirm()
+        details.waitForSnackbar("The customer was asked to approve the work")
+        details.tap(app.getString(R.string.resend_notification))
+        details.until("approval asked again") { snackbars.count { it == "The customer was asked to approve the work" } == 2 }
+    }
+}
