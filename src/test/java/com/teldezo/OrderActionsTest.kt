@@ -1,10 +1,17 @@
 package com.teldezo
 
+import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.EditText
+import com.budiyev.android.codescanner.CodeScannerView
+import com.teldezo.notification.firebase.MyFirebaseMessagingService
+import com.teldezo.notification.firebase.Notification
+import com.teldezo.order.details.qr.QRScannerActivity
 import com.teldezo.order.details.OrderDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +69,42 @@ class OrderActionsTest : OrdersAppTest() {
         details.waitForSnackbar("The customer was asked to approve the work")
         details.tap(app.getString(R.string.resend_notification))
         details.until("approval asked again") { snackbars.count { it == "The customer was asked to approve the work" } == 2 }
+    }
+
+    @Test
+    fun finishedMembersWarrantyVisitIsClosed() {
+        val home = home()
+        home.findViewById<View>(R.id.linear_warranty).performClick()
+        val warranty = home.openOrder("Heater warranty")
+        warranty.tap(app.getString(R.string.resend_notification))
+        warranty.waitForSnackbar("The warranty visit was closed")
+        assertTrue(warranty.isFinishing)
+    }
+
+    @Test
+    fun souqOrderFromPickUpToTheCustomersApproval() {
+        home()
+        Notification.show(app, "Souq", "A new order", MyFirebaseMessagingService.STORE_ORDER, "8101")
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val souq = start(OrderDetailsActivity::class.java, shadowOf(posted.contentIntent).savedIntents.last()).get()
+        souq.tap(app.getString(R.string.scan_qr))
+        val scan = startedBy(souq)
+        val scanner = start(QRScannerActivity::class.java, scan).get()
+        scanner.findViewById<CodeScannerView>(R.id.scanner_view).showCode("S-8101")
+        shadowOf(souq).receiveResult(scan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        souq.until("picked up") { souq.title == app.getString(R.string.picked_up) }
+
+        for (code in listOf("1111", "4321")) {
+            souq.tap(app.getString(R.string.order_delivered))
+            (souq.dialogView(R.id.txt_pin_entry) as EditText).setText(code)
+            souq.dialogView(R.id.btn_verify).performClick()
+        }
+        souq.waitForSnackbar("The code is invalid")
+        souq.tap(app.getString(R.string.arrived_to_location))
+        souq.confirm()
+        souq.until("in progress") { souq.title == app.getString(R.string.in_progress) }
+        souq.tap(app.getString(R.string.finish_work))
+        souq.confirm()
+        souq.until("sent for approval") { souq.title == app.getString(R.string.waiting_customer) }
     }
 }
