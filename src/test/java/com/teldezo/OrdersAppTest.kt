@@ -81,7 +81,7 @@ abstract class OrdersAppTest : AppTest() {
 
     protected fun Activity.waitForSnackbar(text: String) = until("snackbar \"$text\" in $snackbars") { text in snackbars }
 
-    /** The shown text view that reads exactly text, or null. */
+    /** The shown text view that reads exactly text, in the screen or its newest showing dialog, or null. */
     protected fun Activity.shownText(text: String): TextView? {
         fun find(view: View): TextView? {
             if (!view.isShown) return null
@@ -89,6 +89,7 @@ abstract class OrdersAppTest : AppTest() {
             if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
             return null
         }
+        ShadowDialog.getShownDialogs().asReversed().filter { it.isShowing }.forEach { d -> find(d.window!!.decorView)?.let { return it } }
         return find(window.decorView)
     }
 
