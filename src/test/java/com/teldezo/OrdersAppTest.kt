@@ -62,7 +62,7 @@ abstract class OrdersAppTest : AppTest() {
             if (check()) return
             Thread.sleep(20)
         }
-        error("${javaClass.simpleName}: no $what; shown: ${texts(window.decorView)}")
+        error("${javaClass.simpleName}: no $what; snackbars: $snackbars; shown: ${texts(window.decorView)}")
     }
 
     private fun texts(view: View): List<String> = when {
@@ -79,7 +79,7 @@ abstract class OrdersAppTest : AppTest() {
         if (view is ViewGroup) (0 until view.childCount).forEach { collectSnackbars(view.getChildAt(it)) }
     }
 
-    protected fun Activity.waitForSnackbar(text: String) = until("snackbar \"$text\" in $snackbars") { text in snackbars }
+    protected fun Activity.waitForSnackbar(text: String) = until("snackbar \"$text\"") { text in snackbars }
 
     /** The shown text view that reads exactly text, in the screen or its newest showing dialog, or null. */
     protected fun Activity.shownText(text: String): TextView? {
