@@ -15,6 +15,7 @@ import com.teldezo.common.base.BaseActivity;
 import com.teldezo.common.base.Event;
 import com.teldezo.common.base.ViewModelFactory;
 import com.teldezo.databinding.ActivityActiveWarrantyBinding;
+import com.teldezo.order.data.appointment.AppointmentOrderStatus;
 import com.teldezo.order.data.service.ServiceOrder;
 import com.teldezo.order.data.warranty.entity.OpenedWarranty;
 
@@ -139,6 +140,9 @@ public class WarrantyDetailsActivity extends BaseActivity {
             order.setRequestNo(openedWarranty.getRequestNo());
             order.setStartDate(openedWarranty.getOpenDate());
             order.setMainService(openedWarranty.getServiceName());
+            // A warranty is opened on a completed order; left at 0 it would read as a request,
+            // whose customer cannot be chatted with yet.
+            order.setStatus(AppointmentOrderStatus.completed);
 
             CustomerChatActivity.openChat(this, order);
         });
