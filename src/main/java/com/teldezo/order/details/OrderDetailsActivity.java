@@ -41,6 +41,7 @@ import com.teldezo.order.data.b2b.entity.B2BOrder;
 import com.teldezo.order.data.service.ServiceOrder;
 import com.teldezo.order.data.souq.entity.SouqOrder;
 import com.teldezo.order.details.location.AppForegroundService;
+import com.teldezo.order.details.location.AppForegroundServiceKt;
 import com.teldezo.order.details.location.SendLocationToActivityByEventbus;
 import com.teldezo.order.details.qr.QRScannerActivity;
 import com.teldezo.order.details.sections.OrderDetailsHeaderFragment;
@@ -150,7 +151,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         bindLocationService();
         handleEvent();
         LocalBroadcastManager.getInstance(this)
-                .registerReceiver(mMessageReceiver, new IntentFilter("isLocationTrackServiceStopped"));
+                .registerReceiver(mMessageReceiver, new IntentFilter(AppForegroundServiceKt.UPDATE_UI));
         // locationManager is assigned before requestLocation and before any "stopLocation" action
         // can use it.
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
