@@ -31,10 +31,10 @@ class OrderListTest : OrdersAppTest() {
         addOrder(6400, "Window repair", status = 0)
         val home = home()
         home.until("new request") { home.row("Window repair") != null }
-        assertEquals(home.list.adapter!!.itemCount.toString(), home.findViewById<TextView>(R.id.counter).text.toString())
+        assertEquals(home.list!!.adapter!!.itemCount.toString(), home.findViewById<TextView>(R.id.counter).text.toString())
         addOrder(6401, "Roof repair", status = 0)
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(home.list.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        (refresh.get(home.list!!.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         home.until("refreshed list") { home.row("Roof repair") != null }
 
         home.findViewById<View>(R.id.confirmed_requests).performClick()
@@ -43,9 +43,9 @@ class OrderListTest : OrdersAppTest() {
         home.until("warranty orders") { home.row("Door warranty") != null }
         home.findViewById<View>(R.id.history_requests).performClick()
         home.until("history") { home.row("Old job 6300") != null }
-        assertEquals(30, home.list.adapter!!.itemCount)
-        home.list.scrollToPosition(29)
-        home.until("second page") { home.list.adapter!!.itemCount > 30 }
+        assertEquals(30, home.list!!.adapter!!.itemCount)
+        home.list!!.scrollToPosition(29)
+        home.until("second page") { home.list!!.adapter!!.itemCount > 30 }
         val details = home.openOrder("Garden care")
         assertEquals(app.getString(R.string.completed), details.title)
 

@@ -21,6 +21,7 @@ import com.teldezo.home.HomeActivity
 import com.teldezo.order.details.OrderDetailsActivity
 import com.teldezo.order.details.location.AppForegroundService
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +53,13 @@ abstract class OrdersAppTest : AppTest() {
         tracking = Robolectric.buildService(AppForegroundService::class.java).create().get()
         val intent = Intent(app, AppForegroundService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, tracking.onBind(intent))
+    }
+
+    /** Lets replies still on their way land while this test's session is there. */
+    @After
+    fun settle() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 
     /** Runs the main looper (16 ms frames) until check passes, for at most 5 s, noting snackbars. */
@@ -115,20 +123,20 @@ abstract class OrdersAppTest : AppTest() {
         val form = phoneView.parent as ViewGroup
         (form.getChildAt(form.indexOfChild(phoneView) + 1) as EditText).setText(password)
         login.viewWithText(R.string.login).performClick()
-        return next(login, HomeActivity::class.java)
+        return next(login, HomeActivity::class.java).also { it.until("order lists") { it.list != null } }
     }
 
-    /** The order list of the shown tab. */
-    protected val HomeActivity.list: RecyclerView
+    /** The order list of the shown tab (null until the tab's page is laid out). */
+    protected val HomeActivity.list: RecyclerView?
         get() {
             val pager = findViewById<ViewPager2>(R.id.individuals_pager)
-            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
-            return page.findViewById(R.id.recycler_view)
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            return page?.findViewById(R.id.recycler_view)
         }
 
     /** The list row that shows text, scrolled into view, or null. */
     protected fun HomeActivity.row(text: String): View? {
-        val list = list
+        val list = list ?: return null
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
