@@ -383,12 +383,7 @@ final class AppOneEndpoints {
         body.addProperty("redirectForm", str(provider, "type"));
         body.addProperty("profileUpdate", !technician && blank(str(old, "iban")) && blank(str(old, "stcPayNumber")));
         body.addProperty("newVersionAvailable", version < data.get("latest_version").getAsInt());
-        JsonArray opened = new JsonArray();
-        for (JsonElement e : server.state.getAsJsonObject("app_orders_data").getAsJsonArray("warranty_orders")) {
-            JsonObject warranty = e.getAsJsonObject();
-            if (userId.equals(str(warranty, "sp_id")) && (!warranty.has("warranty_status") || warranty.get("warranty_status").getAsInt() == 0)) opened.add(warranty.deepCopy());
-        }
-        body.add("opennedWarranty", opened);
+        body.add("opennedWarranty", AppTwoEndpoints.openedWarranties(server, userId));
         return reply(body);
     }
 

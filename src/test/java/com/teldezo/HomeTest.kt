@@ -142,7 +142,7 @@ class HomeBranchesTest : SignedInTest() {
             assertEquals(AskToUpdateActivity::class.java.name, startedBy(home).component?.className)
             backend { owner.add("iban", saved["iban"]) }
 
-            backend { warranties.add(JsonParser.parseString("""{"appointment_id": "9001", "warranty_id": 91, "sp_id": 100, "warranty_status": 0, "service_name": "Plumbing"}""")) }
+            backend { warranties.add(JsonParser.parseString("""{"appointment_id": "9001", "warranty_id": 91, "sp_id": 100, "warranty_status": 0, "service_name": "Plumbing", "selected_days_by_customer": []}""")) }
             home = start(HomeActivity::class.java).get()
             assertEquals(91, (startedBy(home).getSerializableExtra("openedWarranty") as OpenedWarranty).warrantyId)
         } finally {
