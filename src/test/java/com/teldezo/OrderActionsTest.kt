@@ -1,7 +1,6 @@
 package com.teldezo
 
 import android.app.NotificationManager
-import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
@@ -27,7 +26,7 @@ class OrderActionsTest : OrdersAppTest() {
     fun acceptingNeedsTwentyInTheWallet() {
         val poor = home("500000012", "small123")
         poor.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        val request = poor.openOrder("AC cleaning")
+        val request = poor.openOrder("Lock repair")
         request.tap(app.getString(R.string.accept_request))
         request.dialogView(R.id.pay_200)
         request.waitForSnackbar(app.getString(R.string.recharge_balance_msg))
@@ -39,12 +38,6 @@ class OrderActionsTest : OrdersAppTest() {
         details.awaitButton(R.string.go_to_location)
         assertEquals(app.getString(R.string.accepted_), details.title)
     }
-
-    /** A location fix from provider, as the given screen or service's location manager reports it. */
-    private fun android.content.Context.fix(provider: String, latitude: Double, longitude: Double) =
-        shadowOf(getSystemService(LocationManager::class.java)).simulateLocation(provider, Location(provider).also {
-            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
-        })
 
     @Test
     fun journeyFromTheStartWindowToTheCustomersApproval() {

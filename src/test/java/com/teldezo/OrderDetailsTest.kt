@@ -24,7 +24,8 @@ class OrderDetailsTest : OrdersAppTest() {
         val home = home()
         home.findViewById<View>(R.id.confirmed_requests).performClick()
         val membership = home.openOrder("Kitchen plumbing")
-        membership.shows("The leak came back", "R-6104", "Kitchen plumbing", "Leak under the sink", "Kitchen plumbing - x1",
+        val hint = app.getString(com.soltalin.marafeq.R.string.material_quotation_request_has_been_sent_to_soltalin_and_it_is_under_review)
+        membership.shows(hint, "The leak came back", "R-6104", "Kitchen plumbing", "Leak under the sink", "Kitchen plumbing - x1",
             "Valve replacement", "Sink valve", "Q-91", "218.5 SAR", "10.0% discount up to 50.0 SAR", app.getString(R.string.talk_to_soltalin))
         membership.findViewById<View>(R.id.images_recycler_view).let { (it as androidx.recyclerview.widget.RecyclerView).getChildAt(0).performClick() }
         assertEquals(FullScreenViewActivity::class.java.name, startedBy(membership).component?.className)

@@ -4,11 +4,14 @@ import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
-import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -115,6 +118,13 @@ abstract class OrdersAppTest : AppTest() {
         until("dialog with ${resources.getResourceEntryName(id)}") { find() != null }
         return find()!!
     }
+
+    /** A location fix from provider, as the given screen or service's location manager reports it. */
+    protected fun Context.fix(provider: String, latitude: Double, longitude: Double) =
+        shadowOf(getSystemService(LocationManager::class.java)).simulateLocation(provider, Location(provider).also {
+            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
+            it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
 
     protected fun home(phone: String = "500000010", password: String = "orders123"): HomeActivity {
         AppSession.getInstance(app).saveFirstUsed(false)

@@ -3,11 +3,9 @@ package com.teldezo
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.location.LocationManager.GPS_PROVIDER
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import com.teldezo.common.session.AppSession
 import com.teldezo.order.details.location.AppForegroundService
@@ -24,12 +22,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest : OrdersAppTest() {
-    private fun android.content.Context.fix(provider: String, latitude: Double, longitude: Double) =
-        shadowOf(getSystemService(LocationManager::class.java)).simulateLocation(provider, Location(provider).also {
-            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
-            it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-
     /** The latitude of the last fix tracking posted, after the phone reports one at latitude 10 s on. */
     private fun trackedAfterFix(latitude: Double, longitude: Double = 46.6755): Double {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
