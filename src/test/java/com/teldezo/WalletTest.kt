@@ -45,9 +45,10 @@ class WalletTest : SignedInTest() {
 
             backend { provider().addProperty("who_serves", "B2C") }
             val individual = start(WalletActivity::class.java).get()
-            waitFor("who is served") { !individual.findViewById<View>(R.id.tab_layout).isShown }
+            waitFor("who is served") {
+                !individual.findViewById<View>(R.id.tab_layout).isShown && individual.findViewById<View>(R.id.txt_individual_balance).isShown
+            }
             assertFalse(individual.findViewById<View>(R.id.txt_business_balance).isShown)
-            assertTrue(individual.findViewById<View>(R.id.txt_individual_balance).isShown)
         } finally {
             backend {
                 provider().addProperty("who_serves", "All")
