@@ -37,7 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** Chat screens: the chat input bar, its list, and the socket.io hosts pointed at the stand-in. */
-abstract class ChatScreenTest : AppTest() {
+abstract class ChatScreenTest : SignedInTest() {
     /** The owner logged in through the login screen, online (Robolectric has no network until told), mic, camera and storage allowed. */
     protected fun loggedIn(): LoginActivity {
         val net = app.getSystemService(ConnectivityManager::class.java)
@@ -138,13 +138,17 @@ class CustomerChatTest : ChatScreenTest() {
         waitUntil("customer's message") { chat.shows("See you soon") }
         chat.sendImage()
         waitUntil("image") { chat.rows() == 3 }
+        chat.send("That is the socket")
+        waitUntil("text after the image") { chat.rows() == 4 }
+        assertEquals("", backend { it.getAsJsonObject("app_orders_data").getAsJsonArray("tickets").flatMap { t -> t.asJsonObject.getAsJsonArray("messages") }
+            .single { m -> m.asJsonObject["body"].asString == "That is the socket" }.asJsonObject["image_url"].asString })
         chat.sendVoiceNote()
-        waitUntil("voice note") { chat.rows() == 4 }
+        waitUntil("voice note") { chat.rows() == 5 }
         screen.destroy()
 
         CustomerChatActivity.openChat(login, order("5003"))
         val again = start(CustomerChatActivity::class.java, startedBy(login))
-        waitUntil("history") { again.get().rows() == 4 && again.get().shows("See you soon") }
+        waitUntil("history") { again.get().rows() == 5 && again.get().shows("That is the socket") }
         again.destroy()
     }
 }
@@ -161,18 +165,20 @@ class SupportChatTest : ChatScreenTest() {
         waitUntil("sent text") { chat.shows("Hello support") }
         chat.sendImage()
         waitUntil("image") { chat.rows() == 2 }
+        chat.send("Here is the receipt")
+        waitUntil("text after the image") { chat.rows() == 3 && chat.shows("Here is the receipt") }
         chat.sendVoiceNote()
-        waitUntil("voice note") { chat.rows() == 3 }
+        waitUntil("voice note") { chat.rows() == 4 }
         screen.destroy()
         val ticket = AppSession.getInstance(app).ticketId
         assertTrue(ticket > 0)
 
         val again = start(SoltalinChatActivity::class.java, Intent(app, SoltalinChatActivity::class.java))
-        waitUntil("history") { again.get().rows() == 3 && again.get().shows("Hello support") }
+        waitUntil("history") { again.get().rows() == 4 && again.get().shows("Hello support") }
         again.destroy()
         AppSession.getInstance(app).saveTicketId(0) // a push names the ticket instead
         val pushed = start(SoltalinChatActivity::class.java, Intent(app, SoltalinChatActivity::class.java).putExtra("ticket_id", "$ticket"))
-        waitUntil("history") { pushed.get().rows() == 3 }
+        waitUntil("history") { pushed.get().rows() == 4 }
         pushed.destroy()
     }
 }

@@ -144,7 +144,9 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
 
         audioRecordView.getMessageView().requestFocus();
 
-        setAppointmentId(appointment.getAppointmentId() + "");
+        // A chat opened from a message push has the ticket id alone, and no order.
+        if (appointment != null)
+            setAppointmentId(appointment.getAppointmentId() + "");
 
         chatVM.action.observe(this, action -> {
 

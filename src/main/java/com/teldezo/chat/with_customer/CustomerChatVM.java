@@ -79,8 +79,12 @@ public class CustomerChatVM extends BaseViewModel {
         // than queued.
         if (!isInternetAvailable())
             return;
+        // A chat opened by ticket id alone has no order whose provider could have changed.
+        if (order == null) {
+            isContinue.onClick("");
+            return;
+        }
         event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
-        // order must already be set by setRequiredData, since it is dereferenced here.
         compositeDisposable.add(
                 checkSpChangeUseCase.invoke(order.getOrderId(), order.isB2BOrder())
                         .subscribe(isChanged -> {
@@ -220,6 +224,8 @@ public class CustomerChatVM extends BaseViewModel {
                 img = "data:image/png;base64," + encodedImg;
 
             if (InternetReachability.getInstance().isReachable()) {
+                // The image goes with this message only; the texts after it are sent without it.
+                encodedImg = null;
                 // A successful response is ignored; only failures reach the user.
                 compositeDisposable.add(
                         chatRepository.customerChatSendMessage(ticketId, spId, message, img)

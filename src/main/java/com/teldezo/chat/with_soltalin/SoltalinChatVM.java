@@ -145,6 +145,8 @@ public class SoltalinChatVM extends BaseViewModel{
                 encodedImage = "data:image/png;base64," + encodedImg;
             if (InternetReachability.getInstance().isReachable()) {
                 String messageType = encodedImage.equals("") ? "text" : "image";
+                // The image goes with this message only; the texts after it are sent without it.
+                encodedImg = null;
                 compositeDisposable.add(chatRepository
                         .soltalinChatSendMessage(userId, spId, ticketId, messageType, message, encodedImage)
                         .subscribe(response -> {

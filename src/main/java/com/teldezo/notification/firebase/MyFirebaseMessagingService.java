@@ -42,8 +42,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static final String ORDER_REMOVED = "ORDER_REMOVED";
 
     /**
-     * These fields are assigned only when the payload has the matching key. A message without
-     * those keys reuses whatever an earlier message on this instance stored.
+     * These fields are assigned only when the payload has the matching key. Each message clears
+     * them first, so nothing from an earlier message is reused.
      */
     String serviceRequestId = null;
     String appointment_id = "";
@@ -67,6 +67,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.getFrom());
+        serviceRequestId = null;
+        appointment_id = "";
+        category = "";
+        ticketId = "";
         if (Freshchat.isFreshchatNotification(remoteMessage)) {
             Freshchat.handleFcmMessage(this, remoteMessage);
         } else {
@@ -158,7 +162,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         intent.putExtra("serviceRequestId", serviceRequestId);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 is shared by every notification posted from this method.
+        // Request code 0 is shared by every notification posted from this method, so
+        // FLAG_UPDATE_CURRENT gives the shared PendingIntent this notification's extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, getFlags());
 
         String channelId = "Default";
@@ -191,9 +196,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private int getFlags() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT;
+            return PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
         } else {
-            return PendingIntent.FLAG_ONE_SHOT;
+            return PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
         }
     }
 
