@@ -46,7 +46,9 @@ class NotificationsTest : SignedInTest() {
         list.scrollToPosition(0)
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_back).performClick()
+        var tapped: android.view.View = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.title)
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as android.view.View
+        tapped.performClick()
         val guide = shadowOf(screen).nextStartedActivity
         assertEquals(listOf(GuideLineActivity::class.java.name, 1, "6"), listOf(guide.component?.className, guide.getIntExtra("type", 0), guide.getStringExtra("id")))
         waitFor("read") { rows[0].isSeen }

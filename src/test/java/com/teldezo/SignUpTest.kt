@@ -108,7 +108,7 @@ class SignUpTest : AuthScreenTest() {
         assertEquals(screen.getString(R.string.uplad_iqama_error), screen.snack())
 
         // the ID image from the gallery
-        (screen.views().filter { it is TextView && it.text == "Upload image" }[1].parent as View).performClick()
+        (screen.views().first { it is TextView && it.text == screen.getString(R.string.upload_id_image) }.parent as View).performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.gallery_layout).performClick()
         val image = idImage()
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
