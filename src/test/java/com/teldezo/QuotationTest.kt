@@ -59,6 +59,7 @@ class QuotationTest : OrdersAppTest() {
             waitForSnackbar("The service was deleted")
             tapInRow("Ceiling painting", R.id.delete_btn)
             until("original card deleted") { snackbars.count { it == "The service was deleted" } == 2 }
+            tap("View add service form")
             findViewById<EditText>(R.id.service_name).setText("Primer coat")
             findViewById<EditText>(R.id.service_price).setText("100")
             tap("Add service")
@@ -75,14 +76,15 @@ class QuotationTest : OrdersAppTest() {
             val photo = File(cacheDir, "bucket.png").apply {
                 outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
+            tap("View add material form")
             tap("Open gallery")
             receiveResult(startedBy(this), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             until("photo shown") { !findViewById<View>(R.id.image_selector).isShown }
             findViewById<EditText>(R.id.material_name).setText("Paint bucket")
-            findViewById<EditText>(R.id.material_price).setText("50")
             tap("Add material")
-            waitForSnackbar(getString(R.string.additional_material_payment_error))
+            waitForSnackbar(getString(R.string.additional_material_error))
             tap("Online")
+            findViewById<EditText>(R.id.material_price).setText("50")
             tap("Add material")
             waitForSnackbar("The material was added")
         }

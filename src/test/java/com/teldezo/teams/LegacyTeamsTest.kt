@@ -80,7 +80,7 @@ class LegacyTeamsTest : TeamsAppTest() {
         val screen = start(TeamActivity::class.java)
         val list = screen.get()
         waitFor { list.window.decorView.withText("Team C") != null }
-        list.window.decorView.withText("Team C")!!.rowOf().findViewById<View>(R.id.btn_back).performClick()
+        list.window.decorView.withText("Team C")!!.tapRow()
         val details = next(list, TeamDetailsActivity::class.java)
 
         val name = (details.findViewById<View>(R.id.cities_edit).parent as ViewGroup).getChildAt(1) as EditText
