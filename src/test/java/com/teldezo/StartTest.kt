@@ -1,6 +1,7 @@
 package com.teldezo
 
 import android.view.View
+import android.widget.TextView
 import com.teldezo.auth.login.LoginActivity
 import com.teldezo.common.session.AppSession
 import com.teldezo.splash.SplashActivity
@@ -20,5 +21,14 @@ class StartTest : AuthScreenTest() {
         english.performClick()
         next(splash, LoginActivity::class.java)
         assertEquals("en", AppSession.getInstance(app).languageKey)
+    }
+
+    @Test
+    fun arabicLabelsTheLoginScreenInArabic() {
+        val splash = start(SplashActivity::class.java).get()
+        splash.viewWithText(R.string.arabic).performClick()
+        val login = next(splash, LoginActivity::class.java)
+        assertEquals("ar", AppSession.getInstance(app).languageKey)
+        assertEquals("تسجيل الدخول", (login.viewWithText(R.string.login) as TextView).text.toString())
     }
 }
