@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -210,15 +209,16 @@ final class AppOneEndpoints {
 
     /**
      * Completes the registration of a verified mobile: adds a login record (user + old_sp) and the
-     * provider's data, and answers with the old_sp record (Customer) and statusCode 200.
+     * provider's data. A mobile already registered (a provider asked to update) has its records
+     * completed from the body instead. Answers with the old_sp record (Customer) and statusCode 200.
      */
     private BackendServer.Reply register(BackendServer.Request r, boolean company) {
         JsonObject body = r.body();
         String mobile = str(body, "mobile");
         JsonObject otp = mobile == null ? null : data.getAsJsonObject("otps").getAsJsonObject(mobile);
+        JsonObject record = server.findByPhone(mobile);
         String error = null;
-        if (otp == null || !otp.get("verified").getAsBoolean()) error = "The mobile number is not verified.";
-        else if (server.findByPhone(mobile) != null) error = "This mobile number is already registered.";
+        if (record == null && (otp == null || !otp.get("verified").getAsBoolean())) error = "The mobile number is not verified.";
         else if (blank(str(body, "name"))) error = "The name field is required.";
         else if (blank(str(body, "password")) || str(body, "password").length() < 6) error = "The password must be at least 6 characters.";
         else if (blank(str(body, "national_id_number"))) error = "The national id number field is required.";
@@ -230,56 +230,65 @@ final class AppOneEndpoints {
             failed.addProperty("error", error);
             return reply(failed);
         }
-        JsonArray users = server.state.getAsJsonArray("users");
-        int spId = 10;
-        for (JsonElement e : users) {
-            spId = Math.max(spId, Integer.parseInt(str(e.getAsJsonObject().getAsJsonObject("user"), "service_provider_id")) + 1);
+        if (record == null) {
+            JsonArray users = server.state.getAsJsonArray("users");
+            int spId = 10;
+            for (JsonElement e : users) {
+                spId = Math.max(spId, Integer.parseInt(str(e.getAsJsonObject().getAsJsonObject("user"), "service_provider_id")) + 1);
+            }
+            JsonObject sp = new JsonObject();
+            sp.addProperty("id", String.valueOf(spId));
+            sp.addProperty("old_id", 1000 + users.size());
+            sp.addProperty("logo", "");
+            sp.addProperty("serv", "All");
+            sp.addProperty("phone_number", mobile);
+            JsonObject user = new JsonObject();
+            user.addProperty("id", String.valueOf(users.size() + 1));
+            user.addProperty("service_provider_id", String.valueOf(spId));
+            user.addProperty("service_provider_user_type_id", "1");
+            user.addProperty("is_owner", 1);
+            user.addProperty("phone", mobile);
+            user.addProperty("image", "");
+            user.add("service_provider", sp);
+            JsonObject old = new JsonObject();
+            old.addProperty("userid", 1000 + users.size());
+            old.addProperty("parentId", 0);
+            old.addProperty("token", server.newToken());
+            old.addProperty("contactnumber", mobile);
+            old.addProperty("password", "");
+            old.addProperty("image", "");
+            record = new JsonObject();
+            record.addProperty("fcm_token", str(body, "device_token"));
+            record.add("user", user);
+            record.add("old_sp", old);
+            users.add(record);
+            data.getAsJsonObject("providers").add(str(old, "userid"), newProvider(company ? "company" : "individual"));
         }
         String name = company ? str(body, "company_name") : str(body, "name");
-        JsonObject sp = new JsonObject();
-        sp.addProperty("id", String.valueOf(spId));
-        sp.addProperty("old_id", 1000 + users.size());
+        JsonObject user = record.getAsJsonObject("user");
+        JsonObject sp = user.getAsJsonObject("service_provider");
+        JsonObject old = record.getAsJsonObject("old_sp");
+        record.addProperty("password", str(body, "password"));
         sp.addProperty("name", name);
-        sp.addProperty("logo", "");
         sp.addProperty("type", company ? "1" : "0");
-        sp.addProperty("serv", "All");
         sp.addProperty("bank_iban", orEmpty(str(body, "iban")));
-        sp.addProperty("phone_number", mobile);
         sp.addProperty("nationality", orEmpty(str(body, "nationality")));
-        JsonObject user = new JsonObject();
-        user.addProperty("id", String.valueOf(users.size() + 1));
-        user.addProperty("service_provider_id", String.valueOf(spId));
-        user.addProperty("service_provider_user_type_id", "1");
-        user.addProperty("is_owner", 1);
         user.addProperty("name", str(body, "name"));
-        user.addProperty("phone", mobile);
         user.addProperty("email", orEmpty(str(body, "email")));
-        user.addProperty("image", "");
-        user.add("service_provider", sp);
-        JsonObject old = new JsonObject();
-        old.addProperty("userid", 1000 + users.size());
-        old.addProperty("parentId", 0);
-        old.addProperty("token", server.newToken());
         old.addProperty("username", str(body, "name"));
-        old.addProperty("contactnumber", mobile);
         old.addProperty("email", str(body, "email"));
-        old.addProperty("password", "");
-        old.addProperty("image", "");
         old.addProperty("iban", str(body, "iban"));
         old.addProperty("bank", str(body, "bank_name"));
         old.addProperty("stcPayNumber", str(body, "stc_pay_number"));
-        JsonObject record = new JsonObject();
-        record.addProperty("password", str(body, "password"));
-        record.addProperty("fcm_token", str(body, "device_token"));
-        record.add("user", user);
-        record.add("old_sp", old);
-        users.add(record);
-        JsonObject provider = newProvider(company ? "company" : "individual");
-        if (body.has("area_id") && !body.get("area_id").isJsonNull()) provider.getAsJsonArray("areas").add(body.get("area_id"));
+        JsonObject provider = provider(str(old, "userid"));
+        provider.addProperty("type", company ? "company" : "individual");
+        if (body.has("area_id") && !body.get("area_id").isJsonNull() && !provider.getAsJsonArray("areas").contains(body.get("area_id"))) {
+            provider.getAsJsonArray("areas").add(body.get("area_id"));
+        }
         provider.add("services", body.getAsJsonArray("services").deepCopy());
         provider.addProperty("national_id_number", str(body, "national_id_number"));
         provider.addProperty("commircial_record", str(body, "commircial_record"));
-        data.getAsJsonObject("providers").add(str(old, "userid"), provider);
+        provider.addProperty("registration_complete", true);
         data.getAsJsonObject("otps").remove(mobile);
         JsonObject customer = old.deepCopy();
         customer.addProperty("statusCode", 200);
@@ -302,7 +311,7 @@ final class AppOneEndpoints {
         return general(200, "Your profile was updated.");
     }
 
-    /** Multipart (sp_id, image): the image is kept as a data URL in the provider's record. */
+    /** Multipart (sp_id, image): the image is stored on this server, its address in the provider's record. */
     private BackendServer.Reply uploadImage(BackendServer.Request r) {
         Map<String, byte[]> parts = new HashMap<>();
         Map<String, String> types = new HashMap<>();
@@ -330,7 +339,7 @@ final class AppOneEndpoints {
             return new BackendServer.Reply(422, body);
         }
         String type = types.getOrDefault("image", "image/png");
-        String url = "data:" + (type.contains("*") ? "image/png" : type) + ";base64," + Base64.getEncoder().encodeToString(parts.get("image"));
+        String url = server.storeFile("profiles/" + spId + "/" + server.newToken(), type.contains("*") ? "image/png" : type, parts.get("image"));
         old.addProperty("image", url);
         body.addProperty("image", url);
         body.addProperty("message", "");

@@ -267,14 +267,15 @@ final class AppTwoEndpoints {
     }
 
     private BackendServer.Reply serviceOrders(BackendServer.Request r) {
-        return pagedOrders(r, "orders", str(r.body(), "tab"), "appointments", false);
+        return pagedOrders(r, str(r.body(), "tab"), "appointments", false);
     }
 
     private BackendServer.Reply warrantyOrders(BackendServer.Request r) {
-        return pagedOrders(r, "warranty_orders", null, "appointments", true);
+        return pagedOrders(r, null, "appointments", true);
     }
 
-    private BackendServer.Reply pagedOrders(BackendServer.Request r, String key, String tab, String listKey, boolean warranty) {
+    /** The service orders of a tab, or the warranty orders; the counts are always the service orders'. */
+    private BackendServer.Reply pagedOrders(BackendServer.Request r, String tab, String listKey, boolean warranty) {
         JsonObject body = r.body();
         int userId = num(body, "user_id");
         int userType = num(body, "user_type");
@@ -282,13 +283,12 @@ final class AppTwoEndpoints {
         int limit = num(body, "limit") > 0 ? num(body, "limit") : PAGE_SIZE_DEFAULT;
         Map<String, Integer> counts = new HashMap<>();
         JsonArray matched = new JsonArray();
-        String statusKey = warranty ? "warranty_status" : "status";
-        for (JsonElement e : list(key)) {
+        for (JsonElement e : list("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (!visible(o, userId, userType, "sp_id", "technician_id", 0)) continue;
-            String orderTab = tabOf(num(o, statusKey));
+            String orderTab = tabOf(num(o, "status"));
             counts.merge(orderTab, 1, Integer::sum);
-            if (warranty || orderTab.equals(tab)) matched.add(orderOut(o));
+            if (!warranty && orderTab.equals(tab)) matched.add(orderOut(o));
         }
         JsonObject out = result(200, null);
         out.addProperty("new_count", counts.getOrDefault("new", 0));
@@ -296,7 +296,9 @@ final class AppTwoEndpoints {
         out.addProperty("history_count", counts.getOrDefault("completed", 0));
         int warrantyCount = 0;
         for (JsonElement e : list("warranty_orders")) {
-            if (visible(e.getAsJsonObject(), userId, userType, "sp_id", "technician_id", 0)) warrantyCount++;
+            if (!visible(e.getAsJsonObject(), userId, userType, "sp_id", "technician_id", 0)) continue;
+            warrantyCount++;
+            if (warranty) matched.add(orderOut(e.getAsJsonObject()));
         }
         out.addProperty("warrantyCount", warrantyCount);
         out.addProperty("notifications_count", AppOneEndpoints.unseenNotifications(server, userId));
@@ -503,7 +505,7 @@ final class AppTwoEndpoints {
         item.addProperty("price", price);
         item.addProperty("payment_type", paymentType);
         // the uploaded picture is kept under a name of this server
-        item.addProperty("image", fileUrl(image == null || image.isEmpty() ? "" : "materials/" + id + ".png"));
+        item.addProperty("image", image == null || image.isEmpty() ? fileUrl("") : server.storeFile("materials/" + id + ".png", null, BackendServer.base64(image)));
         item.addProperty("customer_quotation_status", -1);
         return item;
     }
@@ -735,21 +737,29 @@ final class AppTwoEndpoints {
         return removeFrom(order.getAsJsonArray("additional_materials"), str(r.body(), "additional_material_id"), "The material was deleted");
     }
 
-    /** appointment_id, qrCodes [{id, qr[]}]: every code must be new. */
+    /** appointment_id, qrCodes [{id (a service), qr[] (one a unit)}]: each service's codes, none held by another of the order's services. */
     private BackendServer.Reply b2bQr(BackendServer.Request r) {
         JsonObject body = r.body();
         JsonObject order = find("b2b_orders", "id", str(body, "appointment_id"));
         if (order == null) return notFound("Order");
         JsonArray codes = body.has("qrCodes") ? body.getAsJsonArray("qrCodes") : new JsonArray();
         if (codes.isEmpty()) return refused(422, "Scan the QR codes first");
-        JsonArray saved = order.has("qr_codes") ? order.getAsJsonArray("qr_codes") : new JsonArray();
+        JsonArray services = order.getAsJsonArray("services");
         for (JsonElement c : codes) {
+            JsonObject service = findIn(services, str(c.getAsJsonObject(), "id"));
+            if (service == null) return refused(404, "Service not found");
             for (JsonElement q : c.getAsJsonObject().getAsJsonArray("qr")) {
-                if (saved.contains(q)) return refused(422, "The code " + q.getAsString() + " was used before");
+                for (JsonElement other : services) {
+                    JsonObject s = other.getAsJsonObject();
+                    if (s != service && s.has("qr_codes") && s.getAsJsonArray("qr_codes").contains(q)) {
+                        return refused(422, "The code " + q.getAsString() + " was used before");
+                    }
+                }
             }
         }
-        for (JsonElement c : codes) saved.addAll(c.getAsJsonObject().getAsJsonArray("qr"));
-        order.add("qr_codes", saved);
+        for (JsonElement c : codes) {
+            findIn(services, str(c.getAsJsonObject(), "id")).add("qr_codes", c.getAsJsonObject().getAsJsonArray("qr").deepCopy());
+        }
         return done("The QR codes were saved");
     }
 
@@ -842,8 +852,8 @@ final class AppTwoEndpoints {
         m.addProperty("app_userid", customer);
         m.add("operator", customer.isEmpty() ? operator : null);
         m.addProperty("body", text);
-        m.addProperty("image_url", image == null || image.isEmpty() ? "" : fileUrl("chat/" + id + ".png"));
-        m.addProperty("voice_url", files.containsKey("audio") ? fileUrl("chat/" + id + ".aac") : "");
+        m.addProperty("image_url", image == null || image.isEmpty() ? "" : server.storeFile("chat/" + id + ".png", null, BackendServer.base64(image)));
+        m.addProperty("voice_url", files.containsKey("audio") ? server.storeFile("chat/" + id + ".aac", null, files.get("audio")) : "");
         m.addProperty("created_at", now());
         ticket.getAsJsonArray("messages").add(m);
         server.socket.emit("notify_user", m.deepCopy());
@@ -908,8 +918,8 @@ final class AppTwoEndpoints {
         m.addProperty("date", now());
         m.addProperty("nice_date", now().substring(11, 16));
         m.addProperty("message_type", audio ? "audio" : type);
-        m.addProperty("image_url", image == null || image.isEmpty() ? "" : fileUrl("support/" + id + ".png"));
-        m.addProperty("voice_url", audio ? fileUrl("support/" + id + ".aac") : "");
+        m.addProperty("image_url", image == null || image.isEmpty() ? "" : server.storeFile("support/" + id + ".png", null, BackendServer.base64(image)));
+        m.addProperty("voice_url", audio ? server.storeFile("support/" + id + ".aac", null, files.get("audio")) : "");
         m.addProperty("from", fields.get("user_id"));
         m.addProperty("from_sp", true);
         m.addProperty("sender_name", old == null ? "" : str(old, "username"));
@@ -929,8 +939,8 @@ final class AppTwoEndpoints {
 
     private BackendServer.Reply oldChatSave(BackendServer.Request r) {
         String order = r.params().get(0);
-        String sender = URLDecoder.decode(r.params().get(1), StandardCharsets.UTF_8);
-        String message = URLDecoder.decode(r.params().get(2), StandardCharsets.UTF_8);
+        String sender = r.params().get(1);
+        String message = r.params().get(2);
         if (find("orders", "appointment_id", order) == null) return notFound("Order");
         JsonObject chats = data.getAsJsonObject("order_chats");
         String transcript = chats.has(order) ? str(chats, order) : "";
@@ -1340,7 +1350,7 @@ final class AppTwoEndpoints {
     }
 
     /** Splits a multipart body into text fields and file parts (by form name). */
-    private static void multipart(BackendServer.Request r, Map<String, String> fields, Map<String, byte[]> files) {
+    static void multipart(BackendServer.Request r, Map<String, String> fields, Map<String, byte[]> files) {
         String boundary = null;
         for (String p : r.contentType().split(";")) {
             p = p.trim();

@@ -11,6 +11,7 @@
  * and the HTTP status equals statusCode.
  *
  * Plain JDK (com.sun.net.httpserver) + Gson. State is a Gson JsonObject seeded from seed.json.
+ * Files the endpoints are sent (images, voice notes, uploads) are served back under /files/NAME.
  */
 package stub.backend;
 
@@ -26,12 +27,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,6 +71,10 @@ public class BackendServer {
     private HttpServer server;
     /** The socket.io chat hosts, under /socket.io/: stored chat messages are emitted to them. */
     final ChatSocket socket = new ChatSocket();
+    /** Files stored by the endpoints (uploads, images, voice notes), served under /files/ by name. Guarded by state. */
+    private final Map<String, StoredFile> files = new HashMap<>();
+
+    private record StoredFile(String type, byte[] bytes) {}
 
     public BackendServer(Path seedFile) throws IOException {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
@@ -85,6 +92,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
         server.createContext("/socket.io/", socket);
+        server.createContext("/files/", this::serveFile);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // socket.io polls are held open
         server.start();
         return server.getAddress().getPort();
@@ -114,10 +122,41 @@ public class BackendServer {
         routes.put(key, handler);
     }
 
+    /** Keeps bytes under name (type null: guessed from the name) and returns the address they are served at. */
+    String storeFile(String name, String type, byte[] bytes) {
+        if (type == null) type = URLConnection.guessContentTypeFromName(name);
+        files.put(name, new StoredFile(type == null ? "application/octet-stream" : type, bytes));
+        return baseUrl() + "/files/" + name;
+    }
+
+    /** The bytes of a base64 text, plain or a data URL ("data:image/png;base64,..."). */
+    static byte[] base64(String text) {
+        return Base64.getMimeDecoder().decode(text.substring(text.startsWith("data:") ? text.indexOf(',') + 1 : 0));
+    }
+
+    /** GET /files/NAME: the stored bytes with their content type. */
+    private void serveFile(HttpExchange ex) throws IOException {
+        try (ex) {
+            StoredFile file;
+            synchronized (state) {
+                file = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+            }
+            if (file == null || !"GET".equals(ex.getRequestMethod())) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", file.type());
+            ex.sendResponseHeaders(200, file.bytes().length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file.bytes());
+            }
+        }
+    }
+
     private void dispatch(HttpExchange ex) throws IOException {
         Reply reply;
         try (ex) {
-            String path = ex.getRequestURI().getPath();
+            String path = ex.getRequestURI().getRawPath();
             List<String> params = new ArrayList<>();
             Handler handler = find(ex.getRequestMethod() + " " + path, params);
             if (handler == null) {
@@ -145,7 +184,7 @@ public class BackendServer {
         }
     }
 
-    /** The handler whose route matches key, filling params with the segments matched by "*". */
+    /** The handler whose route matches key (a raw path), filling params with the segments matched by "*", decoded. */
     private Handler find(String key, List<String> params) {
         Handler exact = routes.get(key);
         if (exact != null) return exact;
@@ -156,7 +195,7 @@ public class BackendServer {
             List<String> matched = new ArrayList<>();
             boolean ok = true;
             for (int i = 0; i < parts.length && ok; i++) {
-                if (pattern[i].equals("*")) matched.add(parts[i]);
+                if (pattern[i].equals("*")) matched.add(URLDecoder.decode(parts[i].replace("+", "%2B"), StandardCharsets.UTF_8));
                 else ok = pattern[i].equals(parts[i]);
             }
             if (ok) {

@@ -259,7 +259,7 @@ final class TeamsEndpoints {
 
     // ---- files ----
 
-    /** Multipart upload of the part "file": the reply's path names the stored file. */
+    /** Multipart upload of the part "file": the reply's path is the stored file's address. */
     private BackendServer.Reply upload(BackendServer.Request r) {
         String text = new String(r.raw(), StandardCharsets.ISO_8859_1);
         Matcher m = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(text);
@@ -267,7 +267,9 @@ final class TeamsEndpoints {
             return fail(422, "The file field is required.", fieldError("file", "The file field is required."));
         }
         JsonArray uploads = data.getAsJsonArray("uploads");
-        String path = "uploads/" + (uploads.size() + 1) + "-" + m.group(1);
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        AppTwoEndpoints.multipart(r, new LinkedHashMap<>(), files);
+        String path = server.storeFile("uploads/" + (uploads.size() + 1) + "-" + m.group(1), null, files.get("file"));
         uploads.add(path);
         JsonObject reply = new JsonObject();
         reply.addProperty("path", path);

@@ -6,9 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.teldezo.auth.ask_to_update.AskToUpdateActivity
+import com.teldezo.auth.bankdetails.PaymentInfoActivity
+import com.teldezo.auth.contract.ContractActivity
 import com.teldezo.auth.data.entity.NewRegisteredUser
 import com.teldezo.auth.login.LoginActivity
 import com.teldezo.auth.profile.ProfileActivity
@@ -17,6 +20,7 @@ import com.teldezo.auth.registerdata.RegisterDataActivity
 import com.teldezo.common.model.ImageObject
 import com.teldezo.common.session.AppSession
 import com.teldezo.common.views.FullScreenViewActivity
+import com.teldezo.home.HomeActivity
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -26,10 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CityGeocoder::class])
 class ProfileTest : AuthScreenTest() {
     private val session get() = AppSession.getInstance(app)
 
@@ -89,15 +95,29 @@ class ProfileTest : AuthScreenTest() {
     }
 
     @Test
-    fun askToUpdateOpensTheRegistrationOrTheProfile() {
+    fun askToUpdateCompletesTheRegistrationOrOpensTheProfile() {
         val noCustomer = start(AskToUpdateActivity::class.java).get()
         noCustomer.findViewById<View>(R.id.btn_update).performClick()
         assertEquals(ProfileActivity::class.java.name, startedBy(noCustomer).component?.className)
 
+        allowLocationAndCamera()
         session.saveCustomerInfo(registered("555000888"))
         val screen = start(AskToUpdateActivity::class.java).get()
         screen.findViewById<View>(R.id.btn_update).performClick()
         val form = next(screen, RegisterDataActivity::class.java)
         assertEquals("555000888", (form.intent.getSerializableExtra("newRegisteredUser") as NewRegisteredUser).mobile)
+        locate(form)
+        fillApplicant(form)
+        attachIdImage(form)
+        form.findViewById<View>(R.id.next).performClick()
+        val contract = next(form, ContractActivity::class.java)
+        signContract(contract)
+        val payment = next(contract, PaymentInfoActivity::class.java)
+        payment.findViewById<EditText>(R.id.txt_bank_name).setText("First Bank")
+        payment.findViewById<EditText>(R.id.txt_bank_iban).setText("0000000000000000000088")
+        payment.findViewById<View>(R.id.create_account).performClick()
+        assertEquals(HomeActivity::class.java.name, startedBy(payment).component?.className)
+        val record = backend.getAsJsonArray("users").map { it.asJsonObject.getAsJsonObject("old_sp") }.single { it["contactnumber"].asString == "555000888" }
+        assertEquals(listOf("SA0000000000000000000088", "First Bank"), listOf(record["iban"].asString, record["bank"].asString))
     }
 }

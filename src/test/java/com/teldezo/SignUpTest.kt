@@ -1,19 +1,11 @@
 package com.teldezo
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.view.MotionEvent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.alimuzaffar.lib.pin.PinEntryEditText
 import com.dravolin.gpslocation.ui.SelectLocationDialog
-import com.github.gcacace.signaturepad.views.SignaturePad
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -27,7 +19,6 @@ import com.teldezo.auth.registerdata.RegisterDataActivity
 import com.teldezo.auth.signup.SignUpActivity
 import com.teldezo.auth.verification.VerificationActivity
 import com.teldezo.common.session.AppSession
-import com.teldezo.common.views.MultiSelectionSpinner
 import com.teldezo.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
@@ -69,17 +58,11 @@ class SignUpTest : AuthScreenTest() {
 
     @Test
     fun registerDataFillsTheFormForTheContract() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        allowLocationAndCamera()
         val intent = Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000222", "token"))
         val screen = start(RegisterDataActivity::class.java, intent).get()
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 24.7; longitude = 46.7; time = System.currentTimeMillis()
-        })
+        locate(screen)
         val address = screen.findViewById<TextView>(R.id.txt_address)
-        waitFor { address.text.toString().takeIf { it == "Riyadh, Riyadh" } }
-        val careers = screen.findViewById<MultiSelectionSpinner>(R.id.career_spinner)
-        waitFor { careers.selectedItem?.takeIf { it == "Plumbing" } }
 
         // the map picker: the map moves to Jeddah, save
         (address.parent as View).performClick()
@@ -99,29 +82,15 @@ class SignUpTest : AuthScreenTest() {
         screen.views().first { it is TextView && it.text == "Individual" }.performClick()
         next.performClick()
         assertEquals(screen.getString(R.string.please_enter_full_name), screen.findViewById<EditText>(R.id.txt_name).error)
-        screen.findViewById<EditText>(R.id.txt_name).setText("Sami Saleh")
-        screen.findViewById<EditText>(R.id.txt_email).setText("sami@mail.test")
-        screen.findViewById<EditText>(R.id.txt_nationality).setText("Saudi")
-        screen.findViewById<EditText>(R.id.txt_password).setText("sami123")
-        screen.findViewById<EditText>(R.id.txt_national_id).setText("1012345678")
+        fillApplicant(screen)
         next.performClick()
         assertEquals(screen.getString(R.string.uplad_iqama_error), screen.snack())
-
-        // the ID image from the gallery
-        (screen.views().filter { it is TextView && it.text == "Upload image" }[1].parent as View).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.gallery_layout).performClick()
-        val image = idImage()
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        val image = attachIdImage(screen)
         next.performClick()
         val user = startedBy(screen).getSerializableExtra("newRegisteredUser") as NewRegisteredUser
         assertEquals(listOf(2, 1), listOf(user.areaId, user.services[0].id))
         assertEquals(image.toString(), user.userIqamaUIR)
     }
-
-    /** An ID card photo, as a file the gallery hands out. */
-    private fun idImage() = android.net.Uri.fromFile(java.io.File(app.cacheDir, "id.png").apply {
-        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    })
 
     private fun applicant(mobile: String) = NewRegisteredUser(mobile, "token").apply {
         name = "Sami Saleh"; email = "sami@mail.test"; nationality = "Saudi"; password = "sami123"; nationalIdNumber = "1012345678"
@@ -139,16 +108,7 @@ class SignUpTest : AuthScreenTest() {
 
         screen.views().first { it is TextView && it.text == "Sign" }.performClick()
         assertEquals(screen.getString(R.string.accept_terms_error), screen.snack())
-        screen.findViewById<CheckBox>(R.id.agree_checkbox).isChecked = true
-        screen.views().first { it is TextView && it.text == "Sign" }.performClick()
-        val sign = ShadowDialog.getLatestDialog()
-        val pad = sign.findViewById<SignaturePad>(R.id.signaturePad)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 120f).forEach { (action, x) ->
-            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x / 2, 0))
-        }
-        sign.findViewById<View>(R.id.save).performClick()
-        screen.views().first { it is TextView && it.text == "Next" }.performClick()
+        signContract(screen)
         val user = startedBy(screen).getSerializableExtra("newRegisteredUser") as NewRegisteredUser
         assertEquals(true, user.signatureImage.length > 100)
     }
