@@ -23,9 +23,9 @@ object FirebaseManager {
             // The mobile value is both the Firebase user id and a user property.
             setUserId(mobile)
             setUserProperty("Name", name)
-            setUserProperty("Email ", email)
+            setUserProperty("Email", email)
             setUserProperty("Type", type)
-            setUserProperty("mobile ", mobile)
+            setUserProperty("mobile", mobile)
         }
     }
 
