@@ -143,7 +143,7 @@ class ResetPasswordVM @Inject constructor(
                                     }
                             } else if (response.value is String) {
                                 (response.value as String).asText()
-                            } else throw IllegalStateException("")
+                            } else response.getMsg().asText()
                         }
 
                         is ApiResult.Failure.Http -> {
