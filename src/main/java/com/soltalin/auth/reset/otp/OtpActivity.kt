@@ -81,7 +81,7 @@ class OtpActivity: Hilt_OtpActivity() {
 
 fun FragmentOtpBinding.render(model: OtpUiModel) {
     contactInfo. set(model.phone)
-    otp. setText(model.otp)
+    otp. set(model.otp)
     // Until a new code can be requested, the text shows the remaining wait as elapsed time.
     requestNewOtpText.set(
         if (model.canRequestNewOtp) string(R.string.you_can_request_another_code)
