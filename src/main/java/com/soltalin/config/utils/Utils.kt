@@ -70,7 +70,7 @@ object Utils {
      */
     fun convertStringToDateTime(
         dateTime: String,
-        format: String? = "yyyy-MM-dd hh:mm:ss"
+        format: String? = "yyyy-MM-dd HH:mm:ss"
     ): Date {
         return try {
             SimpleDateFormat(format, Locale.ENGLISH).parse(dateTime)
@@ -93,7 +93,7 @@ object Utils {
         try {
             val calendar = Calendar.getInstance()
             // The source pattern is fixed here, whatever formatTo is.
-            calendar.time = convertStringToDateTime(dateTime, format = "yyyy-MM-dd hh:mm:ss")
+            calendar.time = convertStringToDateTime(dateTime, format = "yyyy-MM-dd HH:mm:ss")
             dateStr = SimpleDateFormat(formatTo, Locale(locale)).format(calendar.time)
         } catch (e: Exception) {
             e.printStackTrace()
