@@ -20,7 +20,7 @@ class AppDateFormatter @Inject constructor(
     fun formatShortDateTime(temporal: TemporalAccessor): String = shortDateTimeFormatter.format(temporal)
 
     fun formatShortDate(accessor: TemporalAccessor?): String =
-        shortDateFormatter.format(accessor)
+        accessor?.let { shortDateFormatter.format(it) } ?: ""
 
     fun formatShortDateWithDay(temporal: TemporalAccessor): String =
         shortDateWithDayFormatter.format(temporal)
