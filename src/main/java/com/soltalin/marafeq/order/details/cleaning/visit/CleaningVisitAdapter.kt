@@ -37,7 +37,8 @@ class CleaningVisitAdapter(
             binding.btnEdit.setOnClickListener {
                 // The position is read when the click happens, not when the row is bound, so this
                 // one listener reports whatever visit the row shows after list updates move it.
-                onEditClicked(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onEditClicked(getItem(position))
             }
         }
 
