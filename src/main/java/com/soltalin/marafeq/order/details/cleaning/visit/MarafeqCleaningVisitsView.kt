@@ -75,9 +75,9 @@ class MarafeqCleaningVisitsView : Hilt_MarafeqCleaningVisitsView {
 
     adapter.submitList(model.displayedVisits)
 
-    // Every render hides the change-status button, so a caller wanting it shown must show it after
-    // render.
-    binding.btnChangeStatus.visibility = View.GONE
+    // Every render shows the change-status button while a visit is next, so a caller wanting it
+    // hidden must call hideChangeStatus after render.
+    binding.btnChangeStatus.visibility = if (model.canChangeStatus) View.VISIBLE else View.GONE
   }
 
   fun hideShowAll() {
