@@ -44,7 +44,7 @@ class MarafeqOrderDetailsVM @Inject constructor(
     val models: LiveData<MarafeqOrderDetailsModel> = model.asLiveData(viewModelScope.coroutineContext)
 
     fun start() {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             // Loading is turned off before the result is examined, so the spinner hides for both
             // success and failure.
             send { it.copy(loading = true) }
