@@ -33,7 +33,8 @@ class QuotationAdapter(private val onActionClicked: (Quotation) -> Unit) :
             // The listener is set once per holder. It looks up the item at click time, so it
             // follows whatever item the holder currently shows.
             binding.txtAction.setOnClickListener {
-                onActionClicked(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onActionClicked(getItem(position))
             }
         }
 
