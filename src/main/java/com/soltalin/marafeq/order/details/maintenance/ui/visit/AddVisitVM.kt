@@ -112,10 +112,10 @@ class AddVisitVM @Inject constructor(
                                         // getMsg is used instead.
                                         val value: Any? = v.entries.firstOrNull()?.value
                                         if (value is List<*>) {
-                                            val firstValue = value.firstOrNull() as String?
+                                            val firstValue = value.firstOrNull() as? String
                                             firstValue?.asText() ?: getMsg(result).asText()
                                         } else {
-                                            val firstValue = value as String?
+                                            val firstValue = value as? String
                                             firstValue?.asText() ?: getMsg(result).asText()
                                         }
                                     }
@@ -124,7 +124,7 @@ class AddVisitVM @Inject constructor(
                                         v.asText()
                                     }
 
-                                    else -> error("")
+                                    else -> getMsg(result).asText()
                                 }
                             }
 
