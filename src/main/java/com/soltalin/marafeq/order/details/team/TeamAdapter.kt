@@ -45,7 +45,10 @@ class TeamAdapter(
         init {
             // Registered once per holder. It looks up the team at click time, so it follows
             // rebinding and list replacement.
-            binding.root.setOnClickListener { onTeamClicked(items[adapterPosition]) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onTeamClicked(items[position])
+            }
         }
 
         fun bind(team: Team) {
