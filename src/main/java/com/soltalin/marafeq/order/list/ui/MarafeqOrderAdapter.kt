@@ -47,7 +47,8 @@ class MarafeqOrderAdapter(
         init {
             binding.root.setOnClickListener {
                 // Looks the order up in the list held at click time, not the one bound earlier.
-                onClick(orders[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(orders[position])
             }
         }
 
@@ -57,7 +58,7 @@ class MarafeqOrderAdapter(
 
             Glide.with(itemView.context).load(order.serviceImage).into(binding.imgService)
 
-            binding.txtServiceName.text = order.serviceName + " | " + order.reference
+            binding.txtServiceName.text = order.serviceName.orEmpty() + " | " + order.reference
             binding.txtLocation.run {
                 visibility = if (order.address != null) View.VISIBLE else View.GONE
                 setTextOrGone(order.address)
