@@ -209,7 +209,7 @@ internal class AddQuotationFragment : Hilt_AddQuotationFragment() {
 
     private fun initProductAdapter(previouslyApprovedProducts: List<NewProduct>) {
         binding.recyclerViewProducts.adapter = productAdapter
-        productList = productList.toMutableList().apply {
+        if (productList.isEmpty()) productList = productList.toMutableList().apply {
             if (previouslyApprovedProducts.isEmpty()) {
                 add(NewProduct()) // Add new empty product
             } else {
