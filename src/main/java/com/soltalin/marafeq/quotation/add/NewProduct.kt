@@ -24,7 +24,7 @@ data class NewProduct(
      */
     val subtotal: String
         get() = if (unitPrice.isNotEmpty() && quantity.isNotEmpty()) {
-            (unitPrice.toDouble() * quantity.toInt()).toPrice()
+            runCatching { (unitPrice.toDouble() * quantity.toInt()).toPrice() }.getOrDefault("")
         } else ""
     val total: String
         get() {
