@@ -122,6 +122,8 @@ class QuotationFragment : Hilt_QuotationFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerViewTotals.adapter = null
+        binding.recyclerViewImages.adapter = null
         // Drops the view reference so the destroyed view hierarchy is not kept alive by the
         // fragment.
         _binding = null
