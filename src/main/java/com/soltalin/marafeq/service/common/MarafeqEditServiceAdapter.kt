@@ -70,15 +70,18 @@ class MarafeqEditServiceAdapter(
         init {
             with(binding) {
                 btnPlus.setOnClickListener {
-                    onEvent(EditServiceEvent.Plus(adapterPosition))
+                    if (adapterPosition != RecyclerView.NO_POSITION)
+                        onEvent(EditServiceEvent.Plus(adapterPosition))
                 }
                 btnMinus.setOnClickListener {
-                    onEvent(EditServiceEvent.Minus(adapterPosition))
+                    if (adapterPosition != RecyclerView.NO_POSITION)
+                        onEvent(EditServiceEvent.Minus(adapterPosition))
                 }
                 btnDelete.setOnClickListener {
                     // Delete is emitted only after the user confirms.
                     root.context.confirm(R.string.are_you_sure) {
-                        onEvent(EditServiceEvent.Delete(adapterPosition))
+                        if (adapterPosition != RecyclerView.NO_POSITION)
+                            onEvent(EditServiceEvent.Delete(adapterPosition))
                     }
                 }
                 // The checkbox and row clicks exist only when an onSelect callback was given,
@@ -86,7 +89,8 @@ class MarafeqEditServiceAdapter(
                 if (isSelectable()) {
                     checkbox.visible()
                     root.setOnClickListener {
-                        onSelect!!(adapterPosition)
+                        if (adapterPosition != RecyclerView.NO_POSITION)
+                            onSelect!!(adapterPosition)
                     }
                 }
             }
