@@ -86,6 +86,7 @@ class ConfirmWarrantyVM @Inject constructor(
 
     fun onDateSelected(index: Int) {
         Timber.i("onDateSelected $index")
+        selectedTimeIndex.value = 0
         selectedDateIndex.value = index
     }
 
