@@ -72,14 +72,14 @@ class MarafeqWarrantyOrderDetailsVM @Inject constructor(
                                 // falls back to getMsg().
                                 val first = (result.value as Map<*, *>).entries.firstOrNull()?.value
                                 if (first is List<*>) {
-                                    (first.firstOrNull() as String?)?.asText() ?: result.getMsg().asText()
+                                    (first.firstOrNull() as? String)?.asText() ?: result.getMsg().asText()
                                 } else {
-                                    (first as String?)?.asText() ?: result.getMsg().asText()
+                                    (first as? String)?.asText() ?: result.getMsg().asText()
                                 }
                             } else if (result.value is String) {
                                 (result.value as String).asText()
                             } else {
-                                throw IllegalStateException("")
+                                result.getMsg().asText()
                             }
                         }
                         is ApiResult.Failure.Http -> when (result.code) {
@@ -148,14 +148,14 @@ class MarafeqWarrantyOrderDetailsVM @Inject constructor(
                             if (result.value is Map<*, *>) {
                                 val first = (result.value as Map<*, *>).entries.firstOrNull()?.value
                                 if (first is List<*>) {
-                                    (first.firstOrNull() as String?)?.asText() ?: result.getMsg().asText()
+                                    (first.firstOrNull() as? String)?.asText() ?: result.getMsg().asText()
                                 } else {
-                                    (first as String?)?.asText() ?: result.getMsg().asText()
+                                    (first as? String)?.asText() ?: result.getMsg().asText()
                                 }
                             } else if (result.value is String) {
                                 (result.value as String).asText()
                             } else {
-                                throw IllegalStateException("")
+                                result.getMsg().asText()
                             }
                         }
                         is ApiResult.Failure.Http -> when (result.code) {
