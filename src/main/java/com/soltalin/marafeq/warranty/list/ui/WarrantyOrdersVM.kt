@@ -15,7 +15,9 @@ import com.soltalin.network.apiresult.Pages
 import com.soltalin.network.apiresult.msg
 import com.soltalin.network.apiresult.pages
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -31,6 +33,7 @@ class WarrantyOrdersVM @Inject constructor(
 ) : BaseViewModel() {
 
     private var isLoadingNewPage = false
+    private var loadJob: Job? = null
     private lateinit var pages: Pages
     private val isLoading = MutableStateFlow(false)
     private val orders = MutableStateFlow(emptyList<WarrantyOrder>())
@@ -49,10 +52,12 @@ class WarrantyOrdersVM @Inject constructor(
     }.asLiveData(viewModelScope.coroutineContext)
 
     private fun getOrders(page: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             isLoadingNewPage = true
             isLoading.value = true
             val result = ordersRepository.getWarrantyOrders(page, ITEMS_PER_PAGE)
+            ensureActive()
             isLoading.value = false
             isLoadingNewPage = false
             when (result) {
