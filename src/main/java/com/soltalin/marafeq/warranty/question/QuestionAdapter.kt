@@ -27,6 +27,8 @@ class QuestionAdapter(
     inner class ViewHolder(private val binding: ItemQuestionBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: Question) {
             binding.txtQuestion.text = item.question?.value
             binding.executePendingBindings()
@@ -39,12 +41,13 @@ class QuestionAdapter(
                     binding.linearAnswer.visible()
                     binding.recyclerView.gone()
 
+                    textWatcher?.let { binding.txtAnswer.editText?.removeTextChangedListener(it) }
                     binding.txtAnswer.editText?.setText(item.answer)
 
                     // The listener is added after setText, so restoring the saved answer does not
                     // fire it. Each later edit writes back into item.answer, keeping the answer on
                     // the model rather than the recycled view.
-                    binding.txtAnswer.editText?.addTextChangedListener(object : TextWatcher {
+                    textWatcher = object : TextWatcher {
                         override fun onTextChanged(
                             text: CharSequence?,
                             start: Int,
@@ -65,19 +68,16 @@ class QuestionAdapter(
                             item.answer = editable.toString()
                             selectedChoices(adapterPosition, editable.toString())
                         }
-                    })
+                    }.also { binding.txtAnswer.editText?.addTextChangedListener(it) }
 
-                    // The attach button and image list are wired only when the question already
-                    // has a non-null answer.
-                    if (item.answer != null) {
-
-                        binding.btnAttachImage.setOnClickListener {
-                            attachImage(adapterPosition)
-                        }
-
-                        val adapter = QuestionImageAdapter(item.images)
-                        binding.recyclerViewImg.adapter = adapter
+                    // The attach button and image list are wired for every text question, so a
+                    // recycled row never keeps another question's listener or images.
+                    binding.btnAttachImage.setOnClickListener {
+                        attachImage(adapterPosition)
                     }
+
+                    val adapter = QuestionImageAdapter(item.images)
+                    binding.recyclerViewImg.adapter = adapter
                 }
                 else -> {
                     binding.linearAnswer.gone()
