@@ -176,8 +176,8 @@ class WarrantyQuestionVM @Inject constructor(
         var valid = true
         formStatus?.formQuestions?.forEach { question ->
             when (question.type) {
-                // Only a non-null empty answer fails here; a null answer passes.
-                QuestionType.TEXT -> if (question.isMandatory == true && question.answer?.isEmpty() == true) {
+                // A null or empty answer fails here.
+                QuestionType.TEXT -> if (question.isMandatory == true && question.answer.isNullOrEmpty()) {
                     valid = false
                 }
                 else -> if (question.isMandatory == true && question.entries?.filter { it.selected }
