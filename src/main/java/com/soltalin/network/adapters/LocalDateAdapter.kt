@@ -7,7 +7,7 @@ import java.time.LocalDate
 
 class LocalDateAdapter : TypeAdapter<LocalDate>() {
     override fun write(writer: JsonWriter?, date: LocalDate?) {
-        writer?.value(date.toString())
+        if (date == null) writer?.nullValue() else writer?.value(date.toString())
     }
 
     /**
