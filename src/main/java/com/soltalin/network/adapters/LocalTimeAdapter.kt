@@ -11,7 +11,11 @@ class LocalTimeAdapter : TypeAdapter<LocalTime>() {
 
     override fun write(out: JsonWriter, time: LocalTime?) {
         // Seconds are dropped, so 09:30:45 is written as "09:30".
-        out.value(format.format(time!!))
+        if (time == null) {
+            out.nullValue()
+            return
+        }
+        out.value(format.format(time))
     }
 
     /**
