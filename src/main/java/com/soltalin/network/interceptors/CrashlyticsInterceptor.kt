@@ -4,7 +4,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import okio.Buffer
 import java.io.IOException
 import java.util.Locale
 
@@ -23,19 +22,19 @@ internal class CrashlyticsInterceptor : Interceptor {
     private fun logToCrashlytics(request: Request, response: Response, time: Double) {
         val requestLog = String.format(
             Locale.ENGLISH,
-            "Sending %s request [%s]   body %s",
+            "Sending %s request [%s]   body %d bytes",
             request.method,
             request.url,
-            request.bodyToString()
+            request.body?.contentLength() ?: -1L
         )
 
         val responseLog = String.format(
             Locale.ENGLISH,
-            "Received %s response for [%s] in %.1fms   body %s",
+            "Received %s response for [%s] in %.1fms   body %d bytes",
             response.code.toString(),
             response.request.url,
             time,
-            response.stringifyResponseBody()
+            response.body?.contentLength() ?: -1L
         )
 
         FirebaseCrashlytics.getInstance().log(
@@ -44,28 +43,5 @@ internal class CrashlyticsInterceptor : Interceptor {
             Response-> $responseLog
             """.trimMargin()
         )
-    }
-
-    private fun Request.bodyToString(): String {
-        return try {
-            val copy = newBuilder().build()
-            val buffer = Buffer()
-            copy.body?.writeTo(buffer)
-            return buffer.readUtf8()
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-            "did not work"
-        }
-    }
-
-    private fun Response.stringifyResponseBody(): String {
-        return try {
-            val source = body!!.source()
-            source.request(Long.MAX_VALUE) // Buffer the entire body.
-            source.buffer.clone().readUtf8()
-        } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-            "did not work"
-        }
     }
 }
