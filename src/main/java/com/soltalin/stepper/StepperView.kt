@@ -127,7 +127,7 @@ class StepperView(
 
     fun render(model: StepperModel) {
         activeIndex = model.activeIndex
-        activeDrawable = drawable(model.activeDrawable)
+        activeDrawable = drawable(model.activeDrawable).mutate()
         activeColor = color(model.activeColor)
         // Only drawables set through render are tinted; the initial active drawable keeps its own
         // colors.
