@@ -107,8 +107,10 @@ class CitiesVM
         query.value = newQuery
         viewModelScope.launch {
             val result = repository.getCities(teamId, 1, newQuery)
+            if (query.value != newQuery) return@launch
             if (result is ApiResult.Success) {
                 cities.value = result.data
+                pages = result.pages
             } else if (result is ApiResult.Failure) {
                 val msg = when (result) {
                     is Failure.Error -> when (val value = result.value) {
@@ -144,7 +146,7 @@ class CitiesVM
     }
 
     fun onRefresh() {
-        getCities()
+        getCities(query.value)
     }
 
     fun onBind(position: Int) {
@@ -158,7 +160,7 @@ class CitiesVM
         if (hasMoreItems && !pages.currentPageIsLast) {
             viewModelScope.launch {
                 loadMore = true
-                val result = repository.getCities(teamId, pages.next)
+                val result = repository.getCities(teamId, pages.next, query.value)
                 if (result is ApiResult.Success) {
                     // A new list is built and assigned because StateFlow only emits when the value
                     // differs; adding to the same list instance would leave the model unchanged.
