@@ -34,7 +34,7 @@ class FileRepository @Inject constructor(
         val filepart = MultipartBody.Part.createFormData(
             "file",
             fileName,
-            inputStream.getOrNull()!!.readBytes().toRequestBody(mediaType),
+            inputStream.getOrNull()!!.use { it.readBytes() }.toRequestBody(mediaType),
         )
         return@withContext api.uploadFile(filepart)
     }
