@@ -104,7 +104,7 @@ class AddTeamVM @Inject constructor(
         }.asLiveData(viewModelScope.coroutineContext)
 
     fun onColorSelected(position: Int) {
-        team.value = team.value.copy(color = colorValues[position])
+        team.value = team.value.copy(color = colorValues.getOrNull(position) ?: return)
     }
 
     fun onTeamNameChanged(name: String) {
