@@ -36,13 +36,19 @@ class RemovableTechnicianAdapter(
          */
         init {
             binding.btnLeader.setOnClickListener {
-                onAssignLeaderClicked(technicians[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onAssignLeaderClicked(technicians[position])
+                }
             }
 
             // Removal asks for confirmation first
             binding.btnRemove.setOnClickListener {
                 itemView.context.confirm(R.string.are_you_sure) {
-                    onRemoveTechnicianClicked(technicians[adapterPosition])
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        onRemoveTechnicianClicked(technicians[position])
+                    }
                 }
             }
         }
