@@ -202,6 +202,9 @@ internal class TeamDetailsFragment : Hilt_TeamDetailsFragment() {
         super.onDestroyView()
         // The fragment can outlive its view, for example on the back stack, so the binding is
         // dropped to release the destroyed view hierarchy.
+        binding.recyclerServices.adapter = null
+        binding.recyclerWorkDays.adapter = null
+        binding.recyclerTechnicians.adapter = null
         _binding = null
     }
 }
