@@ -85,11 +85,10 @@ class TeamDetailsVM @Inject constructor(
                                     ?: result.getMsg().asText()
                                 else (list as String?)?.asText() ?: result.getMsg().asText()
                             } else {
-                                // Any value other than a map or string throws instead of showing a
-                                // message.
+                                // Any value other than a map or string falls back to getMsg.
                                 if (result.value is String)
                                     (result.value as String).asText()
-                                else throw IllegalStateException("")
+                                else result.getMsg().asText()
                             }
                         }
                     }
