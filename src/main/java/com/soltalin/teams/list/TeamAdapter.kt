@@ -46,10 +46,10 @@ class TeamAdapter(
          * Tapping a service row counts as tapping the whole team. The position is read when the
          * click happens, so it follows whatever row this holder currently shows.
          */
-        private val teamServiceAdapter: TeamServiceAdapter = TeamServiceAdapter { onTeamClicked(teams[adapterPosition]) }
+        private val teamServiceAdapter: TeamServiceAdapter = TeamServiceAdapter { if (adapterPosition != RecyclerView.NO_POSITION) onTeamClicked(teams[adapterPosition]) }
 
         init {
-            binding.root.setOnClickListener { onTeamClicked(teams[adapterPosition]) }
+            binding.root.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onTeamClicked(teams[adapterPosition]) }
             initTeamServiceAdapter()
             initDayWithPeriodsAdapter()
         }
