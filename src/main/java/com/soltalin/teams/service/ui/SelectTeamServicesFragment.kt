@@ -34,6 +34,7 @@ internal class SelectTeamServicesFragment : Hilt_SelectTeamServicesFragment() {
         // Runs once per fragment instance, not on each view rebuild. The activity-scoped shared
         // view model must already hold a city, or this throws.
         viewModel.onCityReceived(sharedVM.city!!)
+        if (savedInstanceState == null) viewModel.start()
     }
 
     override fun onCreateView(
@@ -62,8 +63,6 @@ internal class SelectTeamServicesFragment : Hilt_SelectTeamServicesFragment() {
         binding.txtMainService.onItemSelectedListener = viewModel::onCategorySelected
         val childServicesAdapter = initChildServicesAdapter()
         binding.btnSave.setOnClickListener { viewModel.onSaveClicked() }
-
-        viewModel.start()
 
         viewModel.model.observe(viewLifecycleOwner) { model ->
             progress.visibile(model.isLoading)
