@@ -66,7 +66,8 @@ class CreateTechnicianVM @Inject constructor(
                                         (value as String?)?.asText()
                                             ?: nationalitiesResult.msg.asText()
                                 } else {
-                                    (nationalitiesResult.value as? String ?: error("")).asText()
+                                    (nationalitiesResult.value as? String)?.asText()
+                                        ?: nationalitiesResult.msg.asText()
                                 }
                             }
 
@@ -99,7 +100,7 @@ class CreateTechnicianVM @Inject constructor(
     }
 
     /**
-     * The selection is cleared on every keystroke. It is set again only when the first filtered
+     * The selection is cleared on every keystroke. It is set again only when a filtered
      * match's name equals the typed text exactly, so a partial entry like "Sud" filters the list
      * but selects nothing. Matching is case-sensitive, and empty text matches every nationality.
      */
@@ -111,8 +112,7 @@ class CreateTechnicianVM @Inject constructor(
         }
 
         if (nationality.isNotEmpty()) {
-            if (nationality.first().name == text)
-                selectedNationality = nationality.first()
+            selectedNationality = nationality.firstOrNull { it.name == text }
         }
 
         send {
@@ -246,8 +246,8 @@ class CreateTechnicianVM @Inject constructor(
                         is ApiResult.Failure.Error -> {
                             // For a map body, the first entry's value is shown: the first string
                             // of a list, or the string itself. If neither is present it falls back
-                            // to msg. A body that is neither a map nor a string throws
-                            // IllegalStateException inside the coroutine.
+                            // to msg. A body that is neither a map nor a string also falls back
+                            // to msg.
                             if (result.value is Map<*, *>) {
                                 val value = (result.value as Map<*, *>).entries.firstOrNull()?.value
                                 if (value is List<*>)
@@ -257,7 +257,7 @@ class CreateTechnicianVM @Inject constructor(
                                     (value as String?)
                                         ?.asText() ?: result.msg.asText()
                             } else {
-                                (result.value as? String ?: error("")).asText()
+                                (result.value as? String)?.asText() ?: result.msg.asText()
                             }
                         }
 
