@@ -54,17 +54,18 @@ class WorkHoursActivity : Hilt_WorkHoursActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // Up pops the back stack directly. Only when nothing can be popped does the default Up
-        // handling run.
-        val navigateUp = navController.popBackStack()
+        // Up pops the back stack directly. On the start destination the default Up handling runs,
+        // and the activity closes when that finds no parent.
+        val navigateUp = navController.previousBackStackEntry != null && navController.popBackStack()
         return if (!navigateUp) {
-            super.onSupportNavigateUp()
+            if (!super.onSupportNavigateUp()) finish()
+            true
         } else navigateUp
     }
 
     override fun onBackPressed() {
-        // Only when the nav back stack is empty does the default back handling run.
-        if (!navController.popBackStack()) {
+        // Only when no destination lies below the current one does the default back handling run.
+        if (navController.previousBackStackEntry == null || !navController.popBackStack()) {
             super.onBackPressed()
         }
     }
