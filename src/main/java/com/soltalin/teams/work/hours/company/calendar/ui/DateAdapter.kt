@@ -61,7 +61,10 @@ class DateAdapter(private val onDateSelected: (Int) -> Unit) : RecyclerView.Adap
             // Set once per holder rather than in bind, so the position is read at click time;
             // RecyclerView reports NO_POSITION (-1) when the holder has no bound item.
             binding.root.setOnClickListener {
-                onDateSelected(adapterPosition) // Notify the parent of the selected date
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onDateSelected(position) // Notify the parent of the selected date
+                }
             }
         }
 
