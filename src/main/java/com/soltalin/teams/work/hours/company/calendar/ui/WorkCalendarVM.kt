@@ -16,6 +16,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ class WorkCalendarVM @Inject constructor(
     private val selectAll = MutableStateFlow(true)
     private val calendarTimeslots = MutableStateFlow<List<CalendarTimeslot>>(emptyList())
     private val dates = MutableStateFlow(createDates())
+    private var timeslotsJob: Job? = null
 
     val model: LiveData<CalendarTimeslotModel> = combine(
         teams,
@@ -120,7 +122,8 @@ class WorkCalendarVM @Inject constructor(
         // year-month-day string for the request.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
 
-        viewModelScope.launch {
+        timeslotsJob?.cancel()
+        timeslotsJob = viewModelScope.launch(exceptionHandler) {
             viewProgress()
 
             val result = repository.getWorkCalendar(date.date.format(formatter), teamsIds)
@@ -235,7 +238,7 @@ class WorkCalendarVM @Inject constructor(
 
     fun onTeamSelected(team: Team) {
 
-        val currentTeams = teams.value
+        val currentTeams = teams.value.toMutableList()
         // indexOf relies on Team equality including isSelected, so the team passed in must match
         // the current list entry. A stale copy gives -1 and throws on the next line.
         val teamIndex = currentTeams.indexOf(team)
