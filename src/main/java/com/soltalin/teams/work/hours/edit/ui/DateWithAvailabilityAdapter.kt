@@ -39,6 +39,7 @@ class DateWithAvailabilityAdapter(
             binding.root.setOnClickListener {
                 // Looks up the item at click time, so the callback gets what the row currently
                 // shows after diffs have moved it.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(adapterPosition).let {
                     onDateSelected(it)
                 }
