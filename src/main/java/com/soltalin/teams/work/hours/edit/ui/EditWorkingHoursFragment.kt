@@ -3,6 +3,7 @@ package com.soltalin.teams.work.hours.edit.ui
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
@@ -156,9 +157,10 @@ class EditWorkingHoursFragment : Hilt_EditWorkingHoursFragment() {
 
     private fun initDayAvailabilitySwitch() {
         binding.layoutDayAvailability.apply {
-            // Touches on the switch are handed to its container's click listener
-            switchDayAvailability.setOnTouchListener { _, _ ->
-                (switchDayAvailability.parent as View).performClick()
+            // A tap on the switch is handed to its container's click listener when the touch lifts
+            switchDayAvailability.setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_UP)
+                    (switchDayAvailability.parent as View).performClick()
                 // Returning true consumes the touch, so the switch never moves on its own; its
                 // position changes only through animateDayAvailabilityChange when the model emits.
                 true
