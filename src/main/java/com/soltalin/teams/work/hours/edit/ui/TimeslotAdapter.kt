@@ -86,9 +86,8 @@ internal class TimeslotAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Timeslot, newItem: Timeslot): Boolean {
-            // Only isActive is compared. A slot whose endTime changes but whose active state stays
-            // the same is not rebound.
-            return oldItem.isActive == newItem.isActive
+            // isActive and endTime are compared, so a change to either rebinds the row.
+            return oldItem.isActive == newItem.isActive && oldItem.endTime == newItem.endTime
         }
     }
     // endregion
