@@ -135,9 +135,9 @@ public class ContractActivity extends BaseActivity  implements Html.ImageGetter{
 
             try {
                 // Runs off the main thread. Any failure returns null, and the logo then stays.
-                InputStream is = new URL(source).openStream();
-
-                return BitmapFactory.decodeStream(is);
+                try (InputStream is = new URL(source).openStream()) {
+                    return BitmapFactory.decodeStream(is);
+                }
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
