@@ -168,7 +168,7 @@ class LoginVM @Inject constructor(
                         session.saveCustomerInfo(userManager.oldUser)
                         actionChannel.send(LoginAction.StartHomeActivity)
                     } else {
-                        event.value = Event(Event.EventType.LOG_FIREBASE_EVENT, userManager.oldUser)
+                        userManager.oldUser?.let { event.value = Event(Event.EventType.LOG_FIREBASE_EVENT, it) }
                         actionChannel.trySend(LoginAction.Error(Text.res(R.string.something_went_wrong)))
                     }
                 }
