@@ -223,7 +223,8 @@ public class ProfileImageActivity extends BaseActivity {
 
         if (requestCode == 123) {
             // Opens the picker when the first requested permission, read storage, is granted.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            // From API 33 that permission is never granted, and the picker needs none, so it opens.
+            if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU))
                 openImageIntent();
         } else
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
