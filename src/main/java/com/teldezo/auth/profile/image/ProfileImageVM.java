@@ -57,12 +57,15 @@ public class ProfileImageVM extends BaseViewModel {
                         if (response.isSuccessful()) {
                             event.setValue(new Event<>(Event.EventType.UPDATE_CUSTOMER, response.body().getImage()));
                         } else {
-                            if (!response.body().getMessage().equals(""))
+                            if (response.body() != null && !response.body().getMessage().equals(""))
                                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(response.body().getMessage(), false)));
                             else
                                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                         }
-                    }, (throwable) -> event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(throwable.getMessage(), false))))
+                    }, (throwable) -> {
+                        event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
+                        event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(throwable.getMessage(), false)));
+                    })
             );
         }
     }
