@@ -70,6 +70,7 @@ public class RegisterDataActivity extends BaseActivity {
     Integer REQUEST_CAMERA = 2, SELECT_FILE = 3;
     public  GeneralImagePicker imagePicker;
     private AddressData selectedAddress = null;
+    private boolean addressPickedOnMap = false;
     ArrayList<Career> tempSelectedCareers = new ArrayList<>();
 
     @Override
@@ -102,7 +103,7 @@ public class RegisterDataActivity extends BaseActivity {
         // successful geocode then replaces it through setUserAddress.
         locationViewModel.getReceivingLocation().observe(this, myLocation -> {
             Utils.getInstance().showLog("CurrentLocation", "Lat: " + myLocation.getLatitude() + " - Long: " + myLocation.getLongitude());
-            if(!isDestroyed()){
+            if(!isDestroyed() && !addressPickedOnMap){
                 selectedAddress = myLocation;
                 locationViewModel.retrieveAddressDataFromGeocoder(myLocation.getLatitude(), myLocation.getLongitude(), data ->{
                     try {
@@ -110,7 +111,7 @@ public class RegisterDataActivity extends BaseActivity {
                         // Geocoding finishes asynchronously and may return after the activity is
                         // gone. In that case the result is dropped instead of touching a released
                         // binding.
-                        if(isDestroyed()){
+                        if(isDestroyed() || addressPickedOnMap){
                             return null;
                         }
                         setUserAddress(data);
@@ -156,6 +157,7 @@ public class RegisterDataActivity extends BaseActivity {
         registerDataVM.action.observe(this, value -> {
             if (value.equals("openMapActivity"))
                 SelectLocationDialog.newInstance(RegisterDataActivity.this, locationViewModel, selectedAddress, address -> {
+                    addressPickedOnMap = true;
                     setUserAddress(address);
                     return null;
                 });
@@ -264,7 +266,8 @@ public class RegisterDataActivity extends BaseActivity {
         tempSelectedCareers = new ArrayList<>();
         // Mirrors setSelection(0): the first career is preselected and stored as the only service,
         // so the services check passes unless the user clears the selection.
-        tempSelectedCareers.add(new Career(careers.getCareers().get(0).getNameEn(), careers.getCareers().get(0).getId()));
+        if (!data.isEmpty())
+            tempSelectedCareers.add(new Career(careers.getCareers().get(0).getNameEn(), careers.getCareers().get(0).getId()));
         binding.getNewRegisteredUser().setServices(tempSelectedCareers);
         // A new listener is attached for each response. This keeps spinner indices aligned with
         // this response's career list.
