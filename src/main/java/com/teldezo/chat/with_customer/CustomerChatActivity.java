@@ -295,6 +295,8 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
                 mRecorder.start();
             } catch (RuntimeException | IOException e) {
                 e.printStackTrace();
+                mRecorder.release();
+                mRecorder = null;
             }
         } else {
             requestRecordingPermissions();
@@ -313,13 +315,18 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
             // A null recorder, left when permission was missing at start, lands in this same
             // catch, since NullPointerException is a RuntimeException.
             mRecorder.stop();
-            mRecorder.release();
-            mRecorder = null;
         } catch (RuntimeException e) {
             // Handle error
             e.printStackTrace();
             debug("Error");
+            if (mRecorder != null) {
+                mRecorder.release();
+                mRecorder = null;
+            }
+            return;
         }
+        mRecorder.release();
+        mRecorder = null;
         chatVM.sendAudioMessage(mFileName);
 
     }
@@ -327,6 +334,15 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
     @Override
     public void onRecordingCanceled() {
         debug("canceled");
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
 
     }
 
@@ -466,7 +482,8 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
             // Disconnects first, then detaches the handlers so no callback reaches the destroyed
             // activity.
             mSocket.disconnect();
-            mSocket.off("connect", onConnect);
+            mSocket.off("connect");
+            mSocket.off("noOfConnections", onNoOfConnections);
             mSocket.off("disconnect", onDisconnect);
             mSocket.off("connect_error", onConnectError);
             mSocket.off("connect_timeout", onConnectError);
@@ -519,15 +536,18 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first grant result is checked before forwarding to EasyPermissions.
-        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, CustomerChatActivity.this);
+        // Every result is forwarded to EasyPermissions; for a camera request only the first grant
+        // result is checked before opening the picker.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, CustomerChatActivity.this);
+        if (requestCode == 123 && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (cameraPermissionCallBack != null)
                 cameraPermissionCallBack.onCameraPermissionCallBack(new GeneralImagePicker(CustomerChatActivity.this));
             else {
                 String[] ca_permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                EasyPermissions.requestPermissions(this, getString(R.string.camera_permission_msg), 123,
-                        ca_permissions);
+                if (EasyPermissions.hasPermissions(CustomerChatActivity.this, ca_permissions)) {
+                    imagePicker = new GeneralImagePicker(CustomerChatActivity.this);
+                    chatVM.openImgPicker(imagePicker);
+                }
             }
         }
     }
