@@ -177,6 +177,7 @@ public class CustomerChatVM extends BaseViewModel {
                             )
             );
         } else {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
             event.setValue(new Event<>(Event.EventType.SNACK_BAR,
                     new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
         }
@@ -206,6 +207,7 @@ public class CustomerChatVM extends BaseViewModel {
                             })
             );
         } else {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
             event.setValue(new Event<>(Event.EventType.SNACK_BAR,
                     new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
         }
