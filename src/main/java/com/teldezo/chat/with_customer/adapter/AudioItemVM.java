@@ -57,6 +57,7 @@ public class AudioItemVM {
                 mp.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                killMediaPlayer();
             }
         }
     }
