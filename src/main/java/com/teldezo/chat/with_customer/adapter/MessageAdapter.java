@@ -179,6 +179,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (onItemCLickListener != null)
                         onItemCLickListener.onClick(message.getImageUrl());
                 });
+            else
+                binding.getRoot().setOnClickListener(null);
         }
     }
 
