@@ -147,6 +147,7 @@ public class SoltalinMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (onItemCLickListener != null)
                         onItemCLickListener.onClick(item.getImageURL());
                 });
+            else binding.getRoot().setOnClickListener(null);
         }
     }
 
@@ -184,6 +185,7 @@ public class SoltalinMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (onItemCLickListener != null)
                         onItemCLickListener.onClick(item.getImageURL());
                 });
+            else binding.getRoot().setOnClickListener(null);
         }
     }
 
