@@ -169,8 +169,8 @@ public class CustomerChatMessage implements ChatMessageObject {
     }
 
     public String getTimeOfMessage() {
-        // Parses with yyyy-MM-dd HH:mm:ss and formats with HH:mm a; HH is 24-hour, so 14:05:00
-        // would show as 14:05 PM.
-        return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(this.date, "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+        // Parses with yyyy-MM-dd HH:mm:ss and formats with hh:mm a; hh is 12-hour, so 14:05:00
+        // shows as 02:05 PM.
+        return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(this.date, "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
     }
 }
