@@ -112,6 +112,8 @@ public class ChatVM extends BaseViewModel {
             ArrayList<Message> returnedMessages = new ArrayList<>();
             for (int i = 0; i < messages.length; i++) {
                 String[] messageParts = messages[i].split("@@");
+                if (messageParts.length < 3)
+                    continue;
                 // Each message needs at least three "@@"-separated parts; parts after the third
                 // are dropped.
                 returnedMessages.add(new Message(messageParts[0], messageParts[1], messageParts[2]));
