@@ -227,15 +227,18 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
             mRecorder.setOutputFile(mFileName);
 
 
-            // A failed prepare or start is only logged. The recorder stays assigned but does not
-            // record.
+            // A failed prepare or start is logged, and the recorder is released and cleared.
             try {
                 mRecorder.prepare();
                 mRecorder.start();
             } catch (RuntimeException runtimeException) {
                 runtimeException.printStackTrace();
+                mRecorder.release();
+                mRecorder = null;
             } catch (IOException e) {
                 e.printStackTrace();
+                mRecorder.release();
+                mRecorder = null;
             }
         } else {
             requestRecordingPermissions();
@@ -252,23 +255,37 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
     @Override
     public void onRecordingCompleted() {
 
-        // stop() throws a RuntimeException when nothing was recorded, and a null mRecorder gives a
-        // NullPointerException. Both land in the catch, and the upload below runs in every case.
+        // stop() throws a RuntimeException when nothing was recorded. The recorder is released in
+        // every case, and the upload below runs only after a successful stop.
+        if (mRecorder == null)
+            return;
+        boolean recorded = false;
         try {
             mRecorder.stop();
-            mRecorder.release();
-            mRecorder = null;
+            recorded = true;
         } catch (RuntimeException stopException) {
             stopException.printStackTrace();
             debug("Error");
+        } finally {
+            mRecorder.release();
+            mRecorder = null;
         }
-        soltalinChatVM.sendAudioMessage(mFileName);
+        if (recorded)
+            soltalinChatVM.sendAudioMessage(mFileName);
     }
 
     @Override
     public void onRecordingCanceled() {
         debug("canceled");
-
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException stopException) {
+                stopException.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
     }
 
     private static String mFileName;
@@ -433,22 +450,22 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
         if (grantResults == null || grantResults.length == 0) {
             return;
         }
-        // Only the first result is checked, and EasyPermissions is told about the request only
-        // when that one was granted.
+        // EasyPermissions is told about every request; only the first result decides what follows.
+        EasyPermissions.onRequestPermissionsResult(
+                requestCode, permissions, grantResults, this);
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
         {
-            EasyPermissions.onRequestPermissionsResult(
-                    requestCode, permissions, grantResults, this);
-
             if(cameraPermissionCallBack != null)
             {
                 GeneralImagePicker generalImagePicker = new GeneralImagePicker(this);
                 cameraPermissionCallBack.onCameraPermissionCallBack(generalImagePicker);
             }
-            else {
+            else if (requestCode == 123) {
                 String[] params = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                EasyPermissions.requestPermissions(this, getString(R.string.camera_permission_msg),
-                        123, params);
+                if (EasyPermissions.hasPermissions(this, params)) {
+                    imagePicker = new GeneralImagePicker(this);
+                    soltalinChatVM.openImgPicker(imagePicker);
+                }
             }
         }
 
