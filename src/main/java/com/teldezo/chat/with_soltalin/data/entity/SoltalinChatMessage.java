@@ -216,10 +216,10 @@ public class SoltalinChatMessage implements ChatMessageObject {
     }
 
     /**
-     * Reformats date from yyyy-MM-dd HH:mm:ss to HH:mm a. A time of 14:05:00 gives "14:05 PM",
-     * since HH stays 24-hour.
+     * Reformats date from yyyy-MM-dd HH:mm:ss to hh:mm a. A time of 14:05:00 gives "02:05 PM",
+     * since hh is 12-hour.
      */
     public String getTimeOfMessage() {
-        return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(date, "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+        return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(date, "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
     }
 }
