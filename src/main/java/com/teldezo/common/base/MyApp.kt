@@ -97,7 +97,7 @@ class MyApp : Hilt_MyApp() {
         // Remote values override the defaults once the fetch succeeds
         firebaseRemoteConfig.fetch(300L).addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                firebaseRemoteConfig.activate()
+                firebaseRemoteConfig.activate().addOnCompleteListener {
 
                 // An empty remote value keeps the local URL.
                 if (firebaseRemoteConfig.getString("AndroidSp4MunjzBaseUrl") != "") {
@@ -111,6 +111,7 @@ class MyApp : Hilt_MyApp() {
                 session.saveApiUrls(apiUrl, paymentUrl)
                 configPreferences.saveServerURL(apiUrl)
                 configPreferences.savePaymentURL(paymentUrl)
+                }
 
             }
         }
