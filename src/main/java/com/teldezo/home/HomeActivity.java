@@ -246,7 +246,7 @@ public class HomeActivity extends Hilt_HomeActivity implements NavigationView.On
                     60 * 60, 5 * 60,
                     activityResultLauncher,
                     permissionUIData,
-                    (Class<BroadcastReceiver>) LocationBroadcastReceiver.class.getComponentType());
+                    (Class<BroadcastReceiver>) (Class<?>) LocationBroadcastReceiver.class);
 
 
             locationViewModel = new ViewModelProvider(this, new ViewModelFactory("GPSLocationViewModel", getApplication(), repository)).get(GPSLocationViewModel.class);
@@ -695,16 +695,19 @@ public class HomeActivity extends Hilt_HomeActivity implements NavigationView.On
         androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(HomeActivity.this)
                 .setTitle(getResources().getString(R.string.warning))
                 .setMessage(getResources().getString(R.string.update_msg));
+        Handler handler = new Handler();
+        Runnable openStore = () -> {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Constants.PACKAGE_NAME)));
+            finish();
+        };
         dialog.setPositiveButton(getResources().getString(R.string.update_now), (dialog1, which) -> {
+            handler.removeCallbacks(openStore);
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Constants.PACKAGE_NAME)));
             finish();
         });
         androidx.appcompat.app.AlertDialog alert = dialog.create();
         alert.show();
-        new Handler().postDelayed(() -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Constants.PACKAGE_NAME)));
-            finish();
-        }, 4000);
+        handler.postDelayed(openStore, 4000);
     }
 
     /**
