@@ -131,7 +131,10 @@ class OrdersPagerFragment : Hilt_OrdersPagerFragment() {
 
     private fun movePagersTo(statusTab: OrderStatusTab) {
         binding.marafeqPager.setCurrentItem(marafeqTabPosition(statusTab), true)
-        binding.individualsPager.setCurrentItem(b2cTabPosition(statusTab), true)
+        val b2cPosition = b2cTabPosition(statusTab)
+        if (b2cPosition < (binding.individualsPager.adapter?.itemCount ?: 0)) {
+            binding.individualsPager.setCurrentItem(b2cPosition, true)
+        }
     }
 
     /**
@@ -191,7 +194,7 @@ class OrdersPagerFragment : Hilt_OrdersPagerFragment() {
     }
 
     private inner class MarafeqTechnicianPagerAdapter :
-        FragmentStateAdapter(requireActivity()) {
+        FragmentStateAdapter(this@OrdersPagerFragment) {
         override fun getItemCount(): Int = 4
 
         override fun createFragment(position: Int): Fragment {
