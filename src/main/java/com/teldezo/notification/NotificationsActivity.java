@@ -140,7 +140,7 @@ public class NotificationsActivity extends BaseActivity {
             if (notificationList.size() > position) {
                 notificationList.remove(position.intValue());
                 notificationAdapter.notifyItemRemoved(position);
-                notificationAdapter.notifyItemRangeRemoved(position, notificationList.size() - 1);
+                notificationAdapter.notifyItemRangeChanged(position, notificationList.size() - position);
                 Toast.makeText(this, R.string.delete_successful, Toast.LENGTH_SHORT).show();
             }
 
@@ -261,6 +261,7 @@ public class NotificationsActivity extends BaseActivity {
         notificationList.clear();
         notificationAdapter.notifyDataSetChanged();
         current_page = 1;
+        loadMore = false;
         getNotificationFromServer();
     }
 
