@@ -97,7 +97,7 @@ public class NotificationAdapter extends BaseRAdapter {
             if (item.getViewType() == ViewType.DATA) {
                 binding.setNotification(item);
 
-                // Types without a case leave imageStatus as it was.
+                // Types without a case show the layout's placeholder.
                 switch (item.getType()) {
                     case (NotificationType.cms):
                         binding.imageStatus.setImageResource(R.drawable.about);
@@ -119,6 +119,9 @@ public class NotificationAdapter extends BaseRAdapter {
                     }
                     case (NotificationType.wallet):
                         binding.imageStatus.setImageResource(R.drawable.ic_wallet);
+                        break;
+                    default:
+                        binding.imageStatus.setImageResource(R.drawable.img_placeholder);
                         break;
                 }
 
