@@ -80,8 +80,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 try {
                     JSONObject jsonObject = new JSONObject(remoteMessage.getData());
                     if (jsonObject.has("category")) {
-                        final String title = remoteMessage.getNotification().getTitle();
-                        final String body = remoteMessage.getNotification().getBody();
+                        final RemoteMessage.Notification notificationPart = remoteMessage.getNotification();
+                        final String title = notificationPart != null ? notificationPart.getTitle() : null;
+                        final String body = notificationPart != null ? notificationPart.getBody() : null;
                         // Kept in the field because sendNotification picks the screen to open from
                         // it.
                         category = jsonObject.getString("category");
