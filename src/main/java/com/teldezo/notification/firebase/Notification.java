@@ -69,7 +69,7 @@ public class Notification {
             // Each notification gets a new id, so notifications stack instead of replacing one
             // another under the shared tag; as the request code it keeps each one's own order.
             int id = AppSession.getInstance(context).getAutoNotificationId();
-            PendingIntent pendingIntent = PendingIntent.getActivities(context, id, new Intent[]{activityIntent, intent}, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivities(context, id, new Intent[]{activityIntent, intent}, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setDefaults(NotificationCompat.DEFAULT_ALL)
@@ -78,7 +78,7 @@ public class Notification {
                     .setContentTitle(title)
                     .setContentText(content)
                     .setColor(context.getResources().getColor(R.color.colorPrimary))
-                    .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setLargeIcon(bm)
                     .setTicker(content)
                     .setNumber(1)
