@@ -208,7 +208,7 @@ public class AdditionalMaterial implements Serializable, ItemInInvoiceInterface 
         if (isHasImage==null){
            isHasImage=new ObservableBoolean(false);
         }
-        if ((getImage() != null) && (!getImage().equals("")) || (getImageBase64Str() != null) && (!getImageBase64Str().equals("")) ) {
+        if ((invoice != null && !invoice.isEmpty()) || (image != null && !image.equals("")) || (getImageBase64Str() != null) && (!getImageBase64Str().equals("")) ) {
             isHasImage.set(true);
         }else {
             isHasImage.set(false);
@@ -218,7 +218,11 @@ public class AdditionalMaterial implements Serializable, ItemInInvoiceInterface 
     }
 
     public void setIsHasImage(boolean hasImage) {
-        this.isHasImage .set(hasImage);
+        if (isHasImage==null){
+            isHasImage=new ObservableBoolean(hasImage);
+        }else {
+            this.isHasImage .set(hasImage);
+        }
     }
 
     public int getAction() {
