@@ -283,8 +283,8 @@ public class OrderOption implements Serializable, ItemInInvoiceInterface {
     public static class OptionsDeserilizer implements JsonDeserializer<OrderOption> {
         @Override
         public OrderOption deserialize(JsonElement json, java.lang.reflect.Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            // This empty option is returned unchanged when the JSON has no "value" key, so every
-            // other field is dropped in that case.
+            // This empty option is kept only when "value" is a JSON array; the other branches
+            // replace it with an option parsed from the JSON.
             OrderOption option = new OrderOption(false);
 
             JSONObject ja = null;
@@ -321,6 +321,9 @@ public class OrderOption implements Serializable, ItemInInvoiceInterface {
                     }
                     option.setOptionValues(optionValues);
                 }
+            } else {
+                option = new Gson().fromJson(json, OrderOption.class);
+                option.setIsHeaderVisible(false);
             }
             return option;
         }
