@@ -334,7 +334,7 @@ public class SouqOrder implements Serializable, OrderInterface {
             startTime = start_time.substring(start_time.indexOf(' ') + 1);
             // Requires start_time in "yyyy-MM-dd HH:mm:ss" form. The result replaces the substring
             // assigned just above.
-            startTime = Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(start_time, "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+            startTime = Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(start_time, "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
         }
 
         return startTime;
