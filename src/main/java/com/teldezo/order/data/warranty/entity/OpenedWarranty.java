@@ -78,12 +78,12 @@ public class OpenedWarranty implements Serializable {
     }
 
     /**
-     * Parses openDate with the "yyyy-MM-dd HH:mm:ss" pattern and formats it again as "HH:mm a".
+     * Parses openDate with the "yyyy-MM-dd HH:mm:ss" pattern and formats it again as "hh:mm a".
      * The input must follow that pattern. A null date gives "".
      */
     public String getOpeningTime() {
         if (getOpenDate() != null)
-            return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(getOpenDate(), "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+            return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(getOpenDate(), "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
         return "";
     }
 
