@@ -148,7 +148,6 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         initFirebaseConfig();
         // The binding and view model must exist before handleEvent attaches observers to them.
         bindView();
-        bindLocationService();
         handleEvent();
         LocalBroadcastManager.getInstance(this)
                 .registerReceiver(mMessageReceiver, new IntentFilter(AppForegroundServiceKt.UPDATE_UI));
@@ -173,6 +172,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         LocalBroadcastManager.getInstance(this)
                 .unregisterReceiver(mMessageReceiver);
         // Unregister since the activity is about to be closed.
+        locationManager.removeUpdates(this);
         super.onDestroy();
     }
 
@@ -217,7 +217,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
 
     private void bindLocationService() {
         // BIND_AUTO_CREATE starts the service if needed. mService is set only once
-        // onServiceConnected runs, so it can still be null shortly after onCreate.
+        // onServiceConnected runs, so it can still be null shortly after onStart.
         bindService(new Intent(this, AppForegroundService.class), mServiceConnection,
                 Context.BIND_AUTO_CREATE);
     }
@@ -328,8 +328,8 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         // to make sure that opened order details is for the same SP
         if (firebaseRemoteConfig.getBoolean("spAndroidCheckIfOrderSpIdEqualUserId") &&
                 order.getStatus() != OrderStatus.REQUEST && order.getSpId() != 0 &&
-                (userManager.getUser().isTechnician() && order.getSpId() != session.getCustomerInfo().getParentId()
-                        || order.getSpId() != session.getCustomerInfo().getUserid())) {
+                (userManager.getUser().isTechnician() ? order.getSpId() != session.getCustomerInfo().getParentId()
+                        : order.getSpId() != session.getCustomerInfo().getUserid())) {
             finish();
             return;
         }
@@ -603,7 +603,8 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onListenLocation(SendLocationToActivityByEventbus event) {
         if (event != null) {
-            if (AppSession.getInstance(this).getOnTheWayAppointment() != null && orderDetailsVM.order.getValue()
+            if (AppSession.getInstance(this).getOnTheWayAppointment() != null && orderDetailsVM.order.getValue() != null
+                    && orderDetailsVM.order.getValue()
                     .getOrderId().equals(AppSession.getInstance(this).getOnTheWayAppointment()
                             .getOrderId()) && (orderDetailsVM.order.getValue().getStatus() != OrderStatus.ON_THE_WAY)) {
                 stopTrackingService();
@@ -624,6 +625,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         super.onStart();
         // Pairs with unregister in onStop.
         EventBus.getDefault().register(this);
+        bindLocationService();
 
     }
 
@@ -633,6 +635,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
         if (mBound) {
             unbindService(mServiceConnection);
             mBound = false;
+            mService = null;
         }
         EventBus.getDefault().unregister(this);
         super.onStop();
