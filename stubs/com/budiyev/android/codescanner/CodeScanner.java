@@ -27,6 +27,10 @@ public final class CodeScanner {
         previewActive = true;
     }
 
+    public void releaseResources() {
+        previewActive = false;
+    }
+
     void decode(String text) {
         if (!previewActive || decodeCallback == null) return;
         previewActive = false;

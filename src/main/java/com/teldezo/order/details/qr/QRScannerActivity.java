@@ -58,6 +58,20 @@ public class QRScannerActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCodeScanner != null)
+            mCodeScanner.startPreview();
+    }
+
+    @Override
+    protected void onPause() {
+        if (mCodeScanner != null)
+            mCodeScanner.releaseResources();
+        super.onPause();
+    }
+
     /**
      * Queues the tapped row even if it already has a QR, plus every row still without one, all in
      * list order. Rows A(has QR), B, C(has QR), D with C tapped give B, C, D.
