@@ -187,12 +187,13 @@ public class OrderDetailsHeaderFragment extends BaseFragment {
     }
 
     /**
-     * The list is attached only when the order has quotations. Each call appends to quotations
-     * without clearing it first.
+     * The list is attached only when the order has quotations. Each call clears quotations
+     * before appending to it.
      */
     private void setUpQuotationsRecyclerView() {
         if (order != null && order.getQuotations() != null) {
             binding.recyclerViewQuotationHints.setAdapter(quotationAdapter);
+            quotations.clear();
             for (Quotation quotation : order.getQuotations())
                 quotations.add(quotation);
             quotationAdapter.submitList(quotations);
