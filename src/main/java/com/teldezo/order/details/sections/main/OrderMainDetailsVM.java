@@ -82,6 +82,9 @@ public class OrderMainDetailsVM extends BaseViewModel {
                         // The empty string is ignored by every caller shown here.
                         callListener.onClick("");
                     }
+                }, (throwable) -> {
+                    event.setValue(new Event(Event.EventType.PROGRESS_HIDE));
+                    event.setValue(new Event(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                 }));
     }
 
