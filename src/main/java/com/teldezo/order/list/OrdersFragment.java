@@ -110,7 +110,7 @@ public class OrdersFragment extends Hilt_OrdersFragment {
                         handleEvent(event);
                     }
 
-                    if(event.key == Event.EventType.LIST_RETREIVED){
+                    else if(event.key == Event.EventType.LIST_RETREIVED){
                         // Reset only by this event, which ends the wait started in onScrolled.
                         isLoading = false;
                         // Passes the whole accumulated list from the view model, not only the
