@@ -102,7 +102,7 @@ public class OrdersVM extends BaseViewModel {
                             serviceOrdersResponse = response.body();
                             // Warranty orders arrive in the service response shape and are all
                             // flagged as warranty.
-                            createOrdersList(tab, true);
+                            createOrdersList(OrderTab.SERVICE, true);
                             event.setValue(new Event<>(Event.EventType.LIST_RETREIVED));
 
                     }
@@ -159,17 +159,17 @@ public class OrdersVM extends BaseViewModel {
     public void createB2BOrdersList() {
         // Example: 3 new service requests and 2 new B2B requests give a header count of 5.
         // Warranty and notification counts come from the service response only.
-        int newRequestsCount = serviceOrdersResponse.getNewRequestsCount();
+        int newRequestsCount = serviceOrdersResponse != null ? serviceOrdersResponse.getNewRequestsCount() : 0;
         int b2bRequestsCount = b2BOrdersResponse.getNewRequestsCount();
         int totalNewRequestsCount = newRequestsCount + b2bRequestsCount;
-        int confirmedRequestsCount = serviceOrdersResponse.getConfirmedRequestsCount();
+        int confirmedRequestsCount = serviceOrdersResponse != null ? serviceOrdersResponse.getConfirmedRequestsCount() : 0;
         int conformedB2BRequestsCount = b2BOrdersResponse.getConfirmedRequestsCount();
         int totalConfirmedRequestsCount = confirmedRequestsCount + conformedB2BRequestsCount;
-        int completedRequestCount = serviceOrdersResponse.getCompletedRequestCount();
+        int completedRequestCount = serviceOrdersResponse != null ? serviceOrdersResponse.getCompletedRequestCount() : 0;
         int completedb2BRequestCount = b2BOrdersResponse.getCompletedRequestCount();
         int totalCompletedRequestCount = completedRequestCount + completedb2BRequestCount;
-        int warrantyCount = serviceOrdersResponse.getWarrantyCount();
-        int notificationCount = serviceOrdersResponse.getNotificationsCount();
+        int warrantyCount = serviceOrdersResponse != null ? serviceOrdersResponse.getWarrantyCount() : 0;
+        int notificationCount = serviceOrdersResponse != null ? serviceOrdersResponse.getNotificationsCount() : 0;
 
         headerCounts = new HeaderCounts(
                 totalNewRequestsCount
