@@ -149,7 +149,7 @@ public class MaterialsFragment extends Hilt_MaterialsFragment {
             String materialPrice = binding.materialPrice.getText().toString();
             // The empty check runs before parsing, so "" never reaches parseFloat; a price such as
             // "0.00" parses to 0 and is rejected.
-            if (materialName.equals("") || materialPrice.equals("") || Float.parseFloat(materialPrice) == 0 || img == null || img.equals("")) {
+            if (materialName.equals("") || materialPrice.equals("") || isZeroOrInvalidPrice(materialPrice) || img == null || img.equals("")) {
                 CustomSnackbar.getInstance().showSnackbar(requireActivity(), getResources().getString(R.string.additional_material_error), false);
             } else {
                 // Payment is checked only after the fields pass, so the field error is shown
@@ -244,6 +244,14 @@ public class MaterialsFragment extends Hilt_MaterialsFragment {
             }
 
         }.execute();
+    }
+
+    private boolean isZeroOrInvalidPrice(String price) {
+        try {
+            return Float.parseFloat(price) == 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     private void openGallery() {
@@ -416,6 +424,8 @@ public class MaterialsFragment extends Hilt_MaterialsFragment {
         Cursor cursor = getActivity().getContentResolver().query(mCapturedImageURI, projection, null, null, null);
         int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        return cursor.getString(column_index_data);
+        String path = cursor.getString(column_index_data);
+        cursor.close();
+        return path;
     }
 }
