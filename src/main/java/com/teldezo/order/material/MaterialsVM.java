@@ -74,7 +74,7 @@ public class MaterialsVM extends BaseViewModel {
             // materialDeleted.
             compositeDisposable.add(requestsRepository.deleteMaterial(orderId, materialId, userId)
                     .subscribe(responseObjectResponse ->
-                                    materialDeleted(responseObjectResponse.code(), responseObjectResponse.body().getMsg())
+                                    materialDeleted(responseObjectResponse.code(), responseObjectResponse.body() != null ? responseObjectResponse.body().getMsg() : responseObjectResponse.errorBody().string())
                             , throwable -> onThrowApiError())
             );
         }
@@ -85,7 +85,7 @@ public class MaterialsVM extends BaseViewModel {
             event.setValue(new Event<>(Event.EventType.PROGRESS_SHOW));
             compositeDisposable.add(b2BRepository.deleteB2BMaterial(orderId, materialId, userId)
                     .subscribe(responseObjectResponse ->
-                                    materialDeleted(responseObjectResponse.code(), responseObjectResponse.body().getMsg())
+                                    materialDeleted(responseObjectResponse.code(), responseObjectResponse.body() != null ? responseObjectResponse.body().getMsg() : responseObjectResponse.errorBody().string())
                             , throwable -> onThrowApiError())
             );
         }
