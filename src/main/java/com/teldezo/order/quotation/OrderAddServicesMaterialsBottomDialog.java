@@ -153,6 +153,8 @@ public class OrderAddServicesMaterialsBottomDialog extends BottomSheetDialogFrag
      */
     private void init() {
         try {
+            newServices = 0;
+            newMaterials = 0;
 
             for (AdditionalService s : order.getAdditionalService()) {
                 if (s.getCustomerQuotationStatus() == QuotationStatus.newQuotation || s.getCustomerQuotationStatus() == QuotationStatus.pendingQuotation) {
