@@ -113,7 +113,7 @@ public class EditServiceDialog extends Dialog {
             String service_name = name.getText().toString();
             String service_price = price.getText().toString();
             // Empty fields or a zero price show the error snackbar and keep the dialog open.
-            if (service_name.equals("") || service_price.equals("") || Double.parseDouble(service_price) == 0) {
+            if (service_name.equals("") || service_price.equals("") || isZeroOrInvalidPrice(service_price)) {
                 CustomSnackbar.getInstance().showSnackbar(activity, activity.getResources().getString(R.string.additional_service_error), false);
             } else {
                 // Only non-original items are edited, and those must be AdditionalService
@@ -126,5 +126,13 @@ public class EditServiceDialog extends Dialog {
                 dismiss();
             }
         });
+    }
+
+    private static boolean isZeroOrInvalidPrice(String value) {
+        try {
+            return Double.parseDouble(value) == 0;
+        } catch (NumberFormatException ex) {
+            return true;
+        }
     }
 }
