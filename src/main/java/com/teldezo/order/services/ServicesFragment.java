@@ -208,7 +208,7 @@ public class ServicesFragment extends Hilt_ServicesFragment {
             CustomSnackbar.getInstance().showSnackbar(requireActivity(), getResources().getString(R.string.additional_service_error), false);
             binding.serviceName.setError(getString(R.string.service_name));
             binding.serviceName.requestFocus();
-        } else if (priceStr.equals("") || Float.parseFloat(priceStr) == 0) {
+        } else if (priceStr.equals("") || parsePriceOrZero(priceStr) == 0) {
             CustomSnackbar.getInstance().showSnackbar(requireActivity(), getResources().getString(R.string.additional_service_error), false);
             binding.servicePrice.setError(getString(R.string.service_price));
             binding.servicePrice.requestFocus();
@@ -227,6 +227,14 @@ public class ServicesFragment extends Hilt_ServicesFragment {
             }
             // Logged once validation passes, whatever the confirmation dialog's outcome.
             FirebaseManager.INSTANCE.logEventAddService(name, totalPrice + "", "add");
+        }
+    }
+
+    private float parsePriceOrZero(String priceStr) {
+        try {
+            return Float.parseFloat(priceStr);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
