@@ -98,6 +98,7 @@ public class ChargeBalanceDialog extends Dialog {
         findViewById(R.id.stcPay).setOnClickListener(v -> {
             price = editText.getText().toString();
             // Same minimum of 100 as the mada button.
+            try {
             if (price.equals("") || Integer.parseInt(price) < 100) {
                 CustomSnackbar.getInstance().showSnackbar(activity, activity.getResources().getString(R.string.valid_balance_error), false);
             } else {
@@ -116,6 +117,9 @@ public class ChargeBalanceDialog extends Dialog {
                     stcPayDialog.show();
                 }
 
+            }
+            } catch (NumberFormatException e) {
+                CustomSnackbar.getInstance().showSnackbar(activity, activity.getResources().getString(R.string.valid_balance), false);
             }
         });
     }
