@@ -36,6 +36,10 @@ public class ServicesPriceActivity extends BaseActivity {
      */
     private int selectedSubServicePosition = 0;
     private List<AreaSubService> subServiceList;
+    /**
+     * List shown when the last card request was made. The response is applied only while it is still shown.
+     */
+    private List<AreaSubService> requestedSubServiceList;
     private SubServicePriceAdapter subServiceAdapter;
 
     @Override
@@ -68,15 +72,15 @@ public class ServicesPriceActivity extends BaseActivity {
 
         vm.priceCardListResponse.observe(this, response -> {
             if (response != null) {
-                // A response can arrive after a tap on another main service has swapped in a
-                // shorter list. The bound check keeps the stored position from indexing past that
-                // list.
-                if (subServiceList != null && selectedSubServicePosition < subServiceList.size()) {
+                // A response can arrive after a tap on another main service or area has swapped in
+                // another list. It is applied only while the list it was requested for is shown.
+                if (subServiceList != null && subServiceList == requestedSubServiceList
+                        && selectedSubServicePosition < subServiceList.size()) {
                     // The cards are stored on the item, so the adapter shows them when it rebinds
                     // this row.
                     subServiceList.get(selectedSubServicePosition).setOptions(response.getCards());
                     subServiceAdapter.notifyItemChanged(selectedSubServicePosition);
-                    subServiceAdapter.notifyItemRangeChanged(selectedSubServicePosition, subServiceList.size() - 1);
+                    subServiceAdapter.notifyItemRangeChanged(selectedSubServicePosition, subServiceList.size() - selectedSubServicePosition);
                 }
 
             }
@@ -109,7 +113,7 @@ public class ServicesPriceActivity extends BaseActivity {
             binding.areaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     Log.e("TAG", position + "  Ares: " + areaList.get(position).getAreaName());
-                    Log.e("TAG", position + "  MainServices: " + areaList.get(position).getServices().size());
+                    Log.e("TAG", position + "  MainServices: " + (areaList.get(position).getServices() == null ? 0 : areaList.get(position).getServices().size()));
                     selectedAreaId = areaList.get(position).getId();
                     setMainServices(areaList.get(position).getServices());
                 }
@@ -153,6 +157,7 @@ public class ServicesPriceActivity extends BaseActivity {
                 // Records the position before the request, so the card response fills the row that
                 // was tapped.
                 this.selectedSubServicePosition = position;
+                this.requestedSubServiceList = services;
                 vm.getPriceCardList(services.get(position).getId(), selectedAreaId);
             });
             binding.recyclerViewSubServices.setAdapter(subServiceAdapter);
