@@ -50,10 +50,12 @@ public class SubServicePriceAdapter extends RecyclerView.Adapter<SubServicePrice
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private final RowListServicesPriceSubItemBinding binding;
+        private final float baseArrowRotation;
 
         public ViewHolder(RowListServicesPriceSubItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.baseArrowRotation = binding.arrowImage.getRotation();
         }
 
         public void bind(final AreaSubService subService, final int position) {
@@ -68,10 +70,13 @@ public class SubServicePriceAdapter extends RecyclerView.Adapter<SubServicePrice
                 if (subService.getOptions() != null && subService.getOptions().size() > 0) {
                     OptionPriceAdapter optionPriceAdapter = new OptionPriceAdapter(subService.getOptions());
                     binding.recyclerViewOptions.setAdapter(optionPriceAdapter);
+                } else {
+                    binding.recyclerViewOptions.setAdapter(null);
                 }
             } else {
                 binding.recyclerViewOptions.setVisibility(View.GONE);
             }
+            binding.arrowImage.setRotation(baseArrowRotation + (subService.isSelected() ? 90.0f : 0.0f));
 
             // Each tap toggles the selected flag and stores the arrow's rotation step: +90 when
             // opening, -90 when closing. Two taps bring the arrow back to its start.
