@@ -57,6 +57,11 @@ public class GuideLineItemAdapter extends RecyclerView.Adapter<GuideLineItemAdap
 
         public void bind(CMSObject item, int pos, int type, String id) {
 
+            binding.arrowImage.animate().cancel();
+            binding.arrowImage.setRotation(0);
+            binding.webView.setVisibility(View.GONE);
+            binding.txtDetails.setVisibility(View.GONE);
+
             // On the terms screen the first row opens with its details text shown and its arrow
             // turned by -90 degrees.
             if (type == GuideLineActivity.TERMS && pos == 0) {
