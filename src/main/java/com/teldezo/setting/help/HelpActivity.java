@@ -1,14 +1,11 @@
 package com.teldezo.setting.help;
 
-import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -104,8 +101,7 @@ public class HelpActivity extends Hilt_HelpActivity {
         // ACTION_DIAL only opens the dialer with the number filled in and does not place the call.
         Intent i = new Intent(Intent.ACTION_DIAL);
         i.setData(Uri.parse("tel:" + Constants.SOLTALIN_HELP_NUMBER_MOBILE));
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
-            startActivity(i);
+        startActivity(i);
     }
 
     private void openWhatsApp() {
