@@ -27,6 +27,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
     @Inject
     lateinit var config: ConfigPreferences
 
+    private var tokenUpdateHandled = false
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +39,14 @@ class SettingsActivity : Hilt_SettingsActivity() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         setTitle(R.string.settings)
+        tokenUpdateHandled = savedInstanceState?.getBoolean(KEY_TOKEN_UPDATE_HANDLED, false) ?: false
         bindView()
         handleEvent()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_TOKEN_UPDATE_HANDLED, tokenUpdateHandled)
     }
 
 
@@ -70,7 +78,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         // token, then the alert's positive action closes this screen. An unsuccessful response
         // does nothing here.
         vm.generalResponse.observe(this) {
-            if (it.isSuccessful) {
+            if (it.isSuccessful && !tokenUpdateHandled) {
+                tokenUpdateHandled = true
                 val fcmToken = AppSession.getInstance(this).fcmToken
                 val title = getString(R.string.notification_test_title)
                 val body = getString(R.string.notification_test_body)
@@ -99,6 +108,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
      fun updateFCMToken() {
         val userId = AppSession.getInstance(this).customerInfo.userid.toString()
         val fcmToken = AppSession.getInstance(this).fcmToken
+        tokenUpdateHandled = false
         vm.updateFCMToken(userId, fcmToken)
     }
 
@@ -132,5 +142,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
         config.saveAppLanguage(newLanguage)
         finishAffinity()
         startActivity(packageManager.getLaunchIntentForPackage(packageName))
+    }
+
+    private companion object {
+        const val KEY_TOKEN_UPDATE_HANDLED = "tokenUpdateHandled"
     }
 }
