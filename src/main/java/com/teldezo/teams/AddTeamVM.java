@@ -159,7 +159,9 @@ public class AddTeamVM extends BaseViewModel {
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                         // Success is judged by the status code inside the body, not by the HTTP
                         // code.
-                        if (response.body().getStatusCode() == 200) {
+                        if (response.body() == null) {
+                            event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.message(), false)));
+                        } else if (response.body().getStatusCode() == 200) {
                             // Both values must be set before ACTIVITY_FINISHER, because the
                             // activity reads them when it navigates.
                             teamName.setValue(teamModel.getTeamName());
@@ -205,7 +207,9 @@ public class AddTeamVM extends BaseViewModel {
             compositeDisposable.add(teamRepository.updateTeamInfo(teamModel)
                     .subscribe(response -> {
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
-                        if (response.body().getStatusCode() == 200) {
+                        if (response.body() == null) {
+                            event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.message(), false)));
+                        } else if (response.body().getStatusCode() == 200) {
                             Log.d("update", "updateTeam: " + response.body().getMsg());
                             // An update keeps the screen open. Success only shows a snackbar
                             // flagged true.
@@ -238,7 +242,9 @@ public class AddTeamVM extends BaseViewModel {
             compositeDisposable.add(teamRepository.deleteTeam(userId, teamId, "0")
                     .subscribe(response -> {
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
-                        if (response.body().getStatusCode() == 200) {
+                        if (response.body() == null) {
+                            event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.message(), false)));
+                        } else if (response.body().getStatusCode() == 200) {
                             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.TEAM_DELETED_SUCCESSFULLY, true)));
                             // isTeamDeleted is set only when the body status is 200, after the
                             // success snackbar.
