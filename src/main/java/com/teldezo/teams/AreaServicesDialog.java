@@ -24,6 +24,9 @@ public class AreaServicesDialog extends BottomSheetDialogFragment {
     AreaServicesAdapter adapter;
     ServiceItemClickListener serviceItemClickListener;
 
+    public AreaServicesDialog() {
+    }
+
     public AreaServicesDialog(ServiceItemClickListener listener) {
         serviceItemClickListener = listener;
     }
@@ -45,7 +48,9 @@ public class AreaServicesDialog extends BottomSheetDialogFragment {
         adapter = new AreaServicesAdapter(new ServiceItemClickListener() {
             @Override
             public void serviceClickItem(AreaServices service) {
-                serviceItemClickListener.serviceClickItem(service);
+                if (serviceItemClickListener != null) {
+                    serviceItemClickListener.serviceClickItem(service);
+                }
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
