@@ -25,6 +25,9 @@ public class TeamCitiesDialog extends BottomSheetDialogFragment {
     ArrayList<Cities> cities;
     CityItemClickListener cityItemClickListener;
 
+    public TeamCitiesDialog() {
+    }
+
     public TeamCitiesDialog(CityItemClickListener cityItemClickListener){
         this.cityItemClickListener = cityItemClickListener;
     }
@@ -53,7 +56,9 @@ public class TeamCitiesDialog extends BottomSheetDialogFragment {
         adapter = new TeamAreaAdapter( new CityItemClickListener() {
             @Override
             public void cityClickItem(Cities city) {
-                cityItemClickListener.cityClickItem(city);
+                if (cityItemClickListener != null) {
+                    cityItemClickListener.cityClickItem(city);
+                }
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
