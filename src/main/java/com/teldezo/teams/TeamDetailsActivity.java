@@ -270,7 +270,9 @@ public class TeamDetailsActivity extends BaseActivity {
             teamMembers = technicianMembers;
             binding.technicianListLayout.setVisibility(View.VISIBLE);
             adapter.setData(teamMembers, true);
-            binding.recyclerView.smoothScrollToPosition(teamMembers.size() - 1);
+            if (teamMembers.size() > 0) {
+                binding.recyclerView.smoothScrollToPosition(teamMembers.size() - 1);
+            }
         });
 
         // Each emission builds a new confirmation dialog; "yes" deletes using the ids stored in
