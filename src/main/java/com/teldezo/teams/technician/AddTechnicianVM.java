@@ -132,6 +132,9 @@ public class AddTechnicianVM extends BaseViewModel {
                     // Concatenating with "" turns a null server message into the text "null".
                     event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.body().getMsg(), false)));
                 }
+            }, throwable -> {
+                event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
+                event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
             }));
         } else {
             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
@@ -197,7 +200,7 @@ public class AddTechnicianVM extends BaseViewModel {
                     }
                     // The flag is raised only for a non-empty list, so an empty result opens
                     // nothing.
-                    if (techniciansStatusResponse.size() > 0) {
+                    if (techniciansStatusResponse != null && techniciansStatusResponse.size() > 0) {
                         isTechnicianStatusListGet.setValue(true);
                     }
                 } else {
