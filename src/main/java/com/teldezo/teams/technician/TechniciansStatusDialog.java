@@ -25,6 +25,9 @@ public class TechniciansStatusDialog extends BottomSheetDialogFragment {
     TechniciansStatusAdapter adapter;
     ArrayList<TechnicianStatus> technicianStatus;
     TechnicianStatusItemClickListener technicianStatusItemClickListener;
+    public TechniciansStatusDialog() {
+    }
+
     public TechniciansStatusDialog(TechnicianStatusItemClickListener technicianStatusItemClickListener) {
         this.technicianStatusItemClickListener=technicianStatusItemClickListener;
     }
@@ -47,7 +50,9 @@ public class TechniciansStatusDialog extends BottomSheetDialogFragment {
     private void setupRecyclerView(View view,ArrayList<TechnicianStatus> technicianStatus) {
         // Each tapped row goes unchanged to the listener passed to the constructor.
         adapter = new TechniciansStatusAdapter(techniciansStatus -> {
-            technicianStatusItemClickListener.statusClickItem(techniciansStatus);
+            if (technicianStatusItemClickListener != null) {
+                technicianStatusItemClickListener.statusClickItem(techniciansStatus);
+            }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
