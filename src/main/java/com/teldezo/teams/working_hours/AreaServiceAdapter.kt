@@ -47,7 +47,9 @@ class AreaServiceAdapter(
                 // Selection is single-choice. The listener receives the tapped item first. Then
                 // every item is cleared and only this one is marked, and a full redraw removes the
                 // previous highlight.
-                val clickedTeam = services[adapterPosition]
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val clickedTeam = services[position]
                 onItemCLickListener.onClick(clickedTeam)
                 services.forEach {
                     it.setIsSelected(false)
