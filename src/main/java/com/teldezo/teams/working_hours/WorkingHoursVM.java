@@ -91,10 +91,12 @@ public class WorkingHoursVM extends BaseViewModel {
                             if (serviceResponseResponse.body() != null) {
                                 areaServices.setValue(serviceResponseResponse.body().getAreaServices());
                             }
-                            // Unlike getTeams, both flags are set on every 200 response, whatever
-                            // the list size.
-                            isNoData.set(true);
-                            isNoListGet.setValue(true);
+                            // As in getTeams, both flags are set only when the returned list is
+                            // empty.
+                            if (serviceResponseResponse.body() != null && serviceResponseResponse.body().getAreaServices().size() == 0) {
+                                isNoData.set(true);
+                                isNoListGet.setValue(true);
+                            }
                             if (serviceResponseResponse.body() != null && serviceResponseResponse.body().getAreaServices().size() > 0) {
                                 isListGet.setValue(true);
                             }
