@@ -77,6 +77,9 @@ public class EditWorkingHoursActivity extends BaseActivity {
 
         // Revert the toggled slot if the server rejected the change
         teamVM.generalResponse.observe(this, result -> {
+            if (timeSlot == null) {
+                return;
+            }
             if (result.getStatusCode() != 200) {
                 timeSlot.setActive(!timeSlot.isActive());
             }
