@@ -27,7 +27,7 @@ data class WalletSummary(
     val insurance_paid: Double = 0.0,
     @SerializedName("insurance_remaining")
     val insurance_remaining: Double = 0.0,
-    @SerializedName("payable_insurance ")
+    @SerializedName("payable_insurance")
     val payable_insurance: Double = 0.0
 ) {
     /**
