@@ -66,19 +66,24 @@ class WalletViewModel @Inject constructor(
     private fun getWalletTransactions() {
         if (isInternetAvailable()) {
             viewModelScope.launch(exceptionHandler) {
-                viewProgress()
-                repository.getWalletTransactions(request).body()?.let {
-                    responseData = it
-                    addToList(it.transactions)
-                    setWalletSummary(it)
-                    serveAll.value = it.getServeAll()
-                    // The B2B section is hidden when only B2C is served, and the reverse.
-                    hideB2B.value = it.getServeOnlyB2C()
-                    hideB2C.value = it.getServeOnlyB2B()
+                try {
+                    viewProgress()
+                    repository.getWalletTransactions(request).body()?.let {
+                        responseData = it
+                        addToList(it.transactions)
+                        setWalletSummary(it)
+                        serveAll.value = it.getServeAll()
+                        // The B2B section is hidden when only B2C is served, and the reverse.
+                        hideB2B.value = it.getServeOnlyB2C()
+                        hideB2C.value = it.getServeOnlyB2B()
+                    }
+                } finally {
+                    canLoadMore = true
                 }
-                canLoadMore = true
                 hideProgress()
             }
+        } else {
+            canLoadMore = true
         }
     }
 
