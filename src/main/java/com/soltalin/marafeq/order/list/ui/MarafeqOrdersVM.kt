@@ -16,6 +16,7 @@ import com.soltalin.network.apiresult.Pages
 import com.soltalin.network.apiresult.getMsg
 import com.soltalin.network.apiresult.getPages
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class MarafeqOrdersVM @Inject constructor(
     val models: LiveData<MarafeqOrdersModel> = model.asLiveData(viewModelScope.coroutineContext)
     private lateinit var pages: Pages
     private var isLoadingNewPage = false
+    private var nextPageJob: Job? = null
 
     fun start() {
         getOrders()
@@ -52,6 +54,8 @@ class MarafeqOrdersVM @Inject constructor(
     }
 
     private fun getOrders() {
+        nextPageJob?.cancel()
+        isLoadingNewPage = false
         viewModelScope.launch {
             send { copy(isLoading = true) }
             // Always page 1, so a refresh replaces the list instead of appending.
@@ -89,7 +93,7 @@ class MarafeqOrdersVM @Inject constructor(
         position + THRESHOLD > model.value.orders.size
 
     private fun getNextOrdersPage() {
-        viewModelScope.launch {
+        nextPageJob = viewModelScope.launch {
             // Set before the suspending call so repeated binds during the request start no second
             // one. It is cleared on failure too, letting a later bind retry.
             isLoadingNewPage = true
