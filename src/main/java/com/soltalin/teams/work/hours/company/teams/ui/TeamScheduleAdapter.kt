@@ -69,6 +69,7 @@ class TeamScheduleAdapter(
             binding.recyclerWorkDays.adapter = adapter
 
             binding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val schedule = teamsSchedules[adapterPosition]
                 // The checkbox flips at once, and the next bind sets it again from the list.
                 binding.btnSelect.isChecked = !schedule.isSelected
@@ -80,7 +81,7 @@ class TeamScheduleAdapter(
             }
 
             binding.btnEdit.setOnClickListener {
-                onEditClicked(teamsSchedules[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onEditClicked(teamsSchedules[adapterPosition])
             }
         }
 
