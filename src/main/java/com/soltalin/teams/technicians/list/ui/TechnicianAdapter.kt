@@ -30,7 +30,7 @@ class TechnicianAdapter(
             binding.root.setOnClickListener {
                 // The position is read at click time, not bind time, so it follows rows that have
                 // since moved.
-                onTechnicianSelected(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) onTechnicianSelected(adapterPosition)
             }
         }
         fun bind(technician: Technician) {
