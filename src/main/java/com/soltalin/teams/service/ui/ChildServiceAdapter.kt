@@ -18,7 +18,7 @@ class ChildServiceAdapter(
     inner class ViewHolder(private val binding: RowSelectableSubserviceBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.btnSubservice.setOnClickListener { onChildServiceSelected(adapterPosition) }
+            binding.btnSubservice.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onChildServiceSelected(adapterPosition) }
         }
 
         fun bind(service: Service) {
