@@ -80,7 +80,7 @@ class CitiesVM
                             message?.asText() ?: result.getMsg().asText()
                         }
                         is String -> value.asText()
-                        else -> throw IllegalStateException("")
+                        else -> result.getMsg().asText()
                     }
                     is Failure.Http -> when (result.code) {
                             // 401 and 404 come before the 400..499 range because `when` takes the
@@ -120,7 +120,7 @@ class CitiesVM
                             message?.asText() ?: result.getMsg().asText()
                         }
                         is String -> value.asText()
-                        else -> throw IllegalStateException("")
+                        else -> result.getMsg().asText()
                     }
                     is Failure.Http -> when (result.code) {
                             401 -> R.string.you_are_not_authorized.asText()
@@ -179,7 +179,7 @@ class CitiesVM
                                 message?.asText() ?: result.getMsg().asText()
                             }
                             is String -> value.asText()
-                            else -> throw IllegalStateException("")
+                            else -> result.getMsg().asText()
                         }
                         is Failure.Http -> when (result.code) {
                             401 -> R.string.you_are_not_authorized.asText()
