@@ -116,7 +116,7 @@ class AreasVM @Inject constructor(
                                         })?.asText() ?: result.msg.asText())
                                     }
                                     is String -> e.asText()
-                                    else -> throw IllegalStateException("")
+                                    else -> result.msg.asText()
                                 }
                             )
                         }
