@@ -145,7 +145,7 @@ class SelectTeamServicesVM @Inject constructor(
             } else if (value is String) {
                 value.asText()
             } else {
-                throw IllegalStateException("")
+                result.getMsg().asText()
             }
         }
         is ApiResult.Failure.Http -> {
