@@ -181,7 +181,7 @@ internal class EditWorkingHoursVM @Inject constructor(
                 else -> (firstError as String?)?.asText() ?: getMsg().asText()
             }
             is String -> errorValue.asText()
-            else -> throw IllegalStateException("")
+            else -> getMsg().asText()
         }
         is ApiResult.Failure.Http -> when (code) {
             // Here 401 and 404 must come before the 400..499 range, because `when` takes the first
