@@ -95,7 +95,7 @@ class WarrantyOrdersVM @Inject constructor(
                                     }
 
                                     is String -> errorMessage.asText()
-                                    else -> throw IllegalStateException("")
+                                    else -> result.msg.asText()
                                 }
                             }
 
