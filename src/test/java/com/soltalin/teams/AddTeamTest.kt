@@ -8,6 +8,7 @@ import com.soltalin.config.ui.Action
 import com.soltalin.config.utils.Text
 import com.soltalin.config.utils.asText
 import com.soltalin.network.apiresult.ApiResult
+import com.soltalin.teams.common.Team
 import com.soltalin.teams.common.TeamsRepository
 import com.soltalin.teams.create.ui.AddTeamVM
 import kotlinx.coroutines.Dispatchers
@@ -59,5 +60,15 @@ class AddTeamTest {
         vm.onSaveClicked()
         awaitUntil { messages.size == 2 }
         assertEquals(Action.Message(Text.Char("Tech Two is already in the team Alpha"), false), messages[1])
+    }
+
+    @Test
+    fun aColourOutsideThePaletteCanBeTappedAndStays() {
+        val edit = AddTeamVM(SavedStateHandle(mapOf("team" to Team("1", "Alpha", "#123456"))), TeamsRepository(backend.api, backend.userManager, Dispatchers.IO), navigator)
+        val model = edit.model.observed()
+        awaitUntil { model() != null }
+        // the team's own colour is the extra swatch after the palette
+        edit.onColorSelected(model()!!.colors.lastIndex)
+        assertEquals("#123456", edit.team.value.color)
     }
 }
