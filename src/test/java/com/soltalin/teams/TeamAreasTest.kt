@@ -54,6 +54,11 @@ class TeamAreasTest {
         vm.onQueryChanged("jed")
         awaitUntil { model()!!.cities.size == 1 }
         assertEquals("Jeddah", model()!!.cities.single().name.en)
+
+        // a refresh keeps the search
+        vm.onRefresh()
+        awaitUntil { !model()!!.isLoading }
+        assertEquals("Jeddah", model()!!.cities.single().name.en)
     }
 
     @Test
