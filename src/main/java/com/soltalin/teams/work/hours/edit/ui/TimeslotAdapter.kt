@@ -39,9 +39,9 @@ internal class TimeslotAdapter(
 
         init {
             // The position is read at click time, so this single listener stays correct after the
-            // holder is rebound. It can be RecyclerView.NO_POSITION (-1) while the row is being
-            // removed.
+            // holder is rebound.
             binding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onClick(adapterPosition)
             }
         }
