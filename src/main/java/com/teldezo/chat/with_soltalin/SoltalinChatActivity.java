@@ -415,7 +415,8 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
         if (mSocket != null) {
             // Listeners removed here no longer run against this destroyed activity.
             mSocket.disconnect();
-            mSocket.off(Socket.EVENT_CONNECT, onConnect);
+            mSocket.off(Socket.EVENT_CONNECT);
+            mSocket.off("noOfConnections", onNoOfConnections);
             mSocket.off(Socket.EVENT_DISCONNECT, onDisconnect);
             mSocket.off(Socket.EVENT_CONNECT_ERROR, onConnectError);
             mSocket.off("connect_timeout", onConnectError);
