@@ -104,7 +104,10 @@ public class SoltalinChatVM extends BaseViewModel{
                         event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                     }
                     ));
-        else event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
+        else {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
+            event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
+        }
     }
 
 
@@ -131,7 +134,10 @@ public class SoltalinChatVM extends BaseViewModel{
                         event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                     }
                     ));
-        else event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
+        else {
+            event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
+            event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
+        }
     }
 
     public void sendMessageToServer(String message) {
