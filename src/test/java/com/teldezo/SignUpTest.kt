@@ -9,6 +9,7 @@ import com.dravolin.gpslocation.ui.SelectLocationDialog
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.teldezo.auth.bankdetails.PaymentInfoActivity
 import com.teldezo.auth.contract.ContractActivity
@@ -19,6 +20,7 @@ import com.teldezo.auth.registerdata.RegisterDataActivity
 import com.teldezo.auth.signup.SignUpActivity
 import com.teldezo.auth.verification.VerificationActivity
 import com.teldezo.common.session.AppSession
+import com.teldezo.common.views.MultiSelectionSpinner
 import com.teldezo.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -90,6 +92,34 @@ class SignUpTest : AuthScreenTest() {
         val user = startedBy(screen).getSerializableExtra("newRegisteredUser") as NewRegisteredUser
         assertEquals(listOf(2, 1), listOf(user.areaId, user.services[0].id))
         assertEquals(image.toString(), user.userIqamaUIR)
+    }
+
+    @Test
+    fun anAreaWithoutServicesLeavesNoServiceChosen() {
+        allowLocationAndCamera()
+        val jeddah = backend.getAsJsonObject("app1").getAsJsonArray("areas")[1].asJsonObject
+        val services = jeddah.remove("services")
+        jeddah.add("services", JsonArray())
+        try {
+            val intent = Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000555", "token"))
+            val screen = start(RegisterDataActivity::class.java, intent).get()
+            val spinner = screen.findViewById<MultiSelectionSpinner>(R.id.career_spinner)
+            waitFor { spinner.selectedItem?.takeIf { it == "Plumbing" } }
+            (screen.findViewById<TextView>(R.id.txt_address).parent as View).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val picker = screen.supportFragmentManager.findFragmentByTag(SelectLocationDialog.TAG) as SelectLocationDialog
+            (picker.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
+                it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.5, 39.2), 16f))
+            }
+            waitFor { ArrayList<View>().also { picker.requireView().findViewsWithText(it, "King Road, Jeddah", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+            picker.requireView().findViewById<View>(R.id.btnSave).performClick()
+            waitFor { spinner.selectedItem?.takeIf { it == "" } }
+            fillApplicant(screen)
+            screen.findViewById<View>(R.id.next).performClick()
+            assertEquals(screen.getString(R.string.please_select_services), screen.snack())
+        } finally {
+            jeddah.add("services", services)
+        }
     }
 
     private fun applicant(mobile: String) = NewRegisteredUser(mobile, "token").apply {
