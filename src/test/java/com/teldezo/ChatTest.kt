@@ -151,6 +151,15 @@ class CustomerChatTest : ChatScreenTest() {
         waitUntil("history") { again.get().rows() == 5 && again.get().shows("That is the socket") }
         again.destroy()
     }
+
+    @Test
+    fun messageTimesReadOnATwelveHourClock() {
+        val login = loggedIn()
+        CustomerChatActivity.openChat(login, order("5002"))
+        val screen = start(CustomerChatActivity::class.java, startedBy(login))
+        waitUntil("the customer's 18:00 message at 06:00 PM") { screen.get().shows("Please call before you come") && screen.get().shows("06:00 PM") }
+        screen.destroy()
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
