@@ -444,13 +444,13 @@ public class ServiceOrder implements Serializable, OrderInterface {
 
     /**
      * Recomputes and caches the time on each call, overriding any value set through setStartTime
-     * while startDateTime is present. "HH" is the 24-hour field, so 14:30:00 comes out as "14:30
+     * while startDateTime is present. "hh" is the 12-hour field, so 14:30:00 comes out as "02:30
      * PM".
      */
     @Override
     public String getStartTime() {
         if (startDateTime != null) {
-            startTime = Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(startDateTime, "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+            startTime = Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(startDateTime, "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
         }
         return startTime;
     }
@@ -477,7 +477,7 @@ public class ServiceOrder implements Serializable, OrderInterface {
     public String getEndTime() {
 
         if (endDateTime != null) {
-            endTime = Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(endDateTime, "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+            endTime = Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(endDateTime, "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
         }
         return endTime;
     }
@@ -896,7 +896,7 @@ public class ServiceOrder implements Serializable, OrderInterface {
     public String getNextVisitTime() {
         if (getVisitDate() == null || getVisitDate().startsWith("0000"))
             return null;
-        return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(getVisitDate(), "yyyy-MM-dd HH:mm:ss"), "HH:mm a");
+        return Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(getVisitDate(), "yyyy-MM-dd HH:mm:ss"), "hh:mm a");
     }
 
     /**
