@@ -177,7 +177,7 @@ public class B2BOrder implements Serializable, OrderInterface {
     public String getStartTime() {
         // A null start gives "" rather than null.
         return startDateTime != null ? Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(startDateTime, "yyyy-MM-dd HH:mm:ss"),
-                "HH:mm a")
+                "hh:mm a")
                 : "";
     }
 
@@ -436,7 +436,7 @@ public class B2BOrder implements Serializable, OrderInterface {
         // A visit value that starts with "0000" is treated as no visit and gives null. Otherwise
         // the time is parsed from "yyyy-MM-dd HH:mm:ss".
         return getVisitDate() != null && !getVisitDate().startsWith("0000")
-                ? Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(getVisitDate(), "yyyy-MM-dd HH:mm:ss"), "HH:mm a")
+                ? Utility.getInstance().convertDateToString(Utility.getInstance().convertStringToDate(getVisitDate(), "yyyy-MM-dd HH:mm:ss"), "hh:mm a")
                 : null;
     }
 
