@@ -59,6 +59,9 @@ class PushTest : ChatScreenTest() {
         val removed = shadowOf(app).broadcastIntents.last { it.action == "ORDER_REMOVED" }.getSerializableExtra("removedOrder") as RemovedOrder
         assertEquals("5003", removed.appointment_id)
         assertTrue(AppSession.getInstance(app).removedOrders.orders.any { it.appointment_id == "5003" })
+        service.onMessageReceived(RemoteMessage("backend", mapOf("category" to "ORDER_REMOVED", "serviceRequestId" to "9",
+            "appointment_id" to "5004", "serviceRequestName" to "Painting"), null))
+        assertTrue(AppSession.getInstance(app).removedOrders.orders.any { it.appointment_id == "5004" })
 
         val chat = RemoteMessage("freshchat", mapOf("source" to "freshchat"), null)
         service.onMessageReceived(chat)
