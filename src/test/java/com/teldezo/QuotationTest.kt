@@ -84,6 +84,9 @@ class QuotationTest : OrdersAppTest() {
             tap("Add material")
             waitForSnackbar(getString(R.string.additional_material_error))
             tap("Online")
+            findViewById<EditText>(R.id.material_price).setText(".")
+            tap("Add material")
+            until("lone point refused") { snackbars.count { it == getString(R.string.additional_material_error) } == 2 }
             findViewById<EditText>(R.id.material_price).setText("50")
             tap("Add material")
             waitForSnackbar("The material was added")
