@@ -1,6 +1,7 @@
 package com.teldezo
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
@@ -9,6 +10,7 @@ import com.teldezo.notification.firebase.MyFirebaseMessagingService
 import com.teldezo.notification.firebase.Notification
 import com.teldezo.order.details.OrderDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +53,18 @@ class OrderDetailsTest : OrdersAppTest() {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val souq = start(OrderDetailsActivity::class.java, shadowOf(posted.contentIntent).savedIntents.last()).get()
         souq.shows("S-8101", "Sofa", "35.0 SAR", "Store warehouse, Riyadh")
+    }
+
+    @Test
+    fun technicianKeepsTheProvidersOrderOpenUnderTheOwnerCheck() {
+        System.setProperty("spAndroidCheckIfOrderSpIdEqualUserId", "true")
+        try {
+            home("500000011", "fixer123")
+            val order = start(OrderDetailsActivity::class.java, Intent(app, OrderDetailsActivity::class.java).putExtra("orderId", "6102")).get()
+            order.shows("R-6102")
+            assertFalse(order.isFinishing)
+        } finally {
+            System.clearProperty("spAndroidCheckIfOrderSpIdEqualUserId")
+        }
     }
 }
