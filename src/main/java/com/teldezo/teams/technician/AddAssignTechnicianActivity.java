@@ -92,15 +92,15 @@ public class AddAssignTechnicianActivity extends BaseActivity {
     }
 
     /**
-     * Shows the list and scrolls to its last adapter position. An empty list gives a target
-     * position of -1.
+     * Shows the list and scrolls to its last adapter position. An empty list is not scrolled.
      */
     private void updateData(List<TeamMember> data) {
         binding.technicianListLayout.setVisibility(View.VISIBLE);
 
         technicianItemInfoAdapter.setData(data, true);
         // scroll to bottom
-        binding.recyclerView.smoothScrollToPosition(data.size()-1);
+        if (data.size() > 0)
+            binding.recyclerView.smoothScrollToPosition(data.size()-1);
     }
 
     /**
