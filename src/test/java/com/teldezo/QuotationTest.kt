@@ -50,6 +50,9 @@ class QuotationTest : OrdersAppTest() {
             tap("View add service form")
             until("units") { shownText("Hour") != null }
             findViewById<EditText>(R.id.service_name).setText("Primer coat")
+            findViewById<EditText>(R.id.service_price).setText(".")
+            tap("Add service")
+            waitForSnackbar(getString(R.string.additional_service_error))
             findViewById<EditText>(R.id.service_price).setText("100")
             findViewById<EditText>(R.id.service_quantity).setText("2")
             until("VAT preview") { shownText(getString(R.string.vat_value) + "115.0") != null }
