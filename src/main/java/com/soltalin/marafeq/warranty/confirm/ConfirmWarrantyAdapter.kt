@@ -33,9 +33,9 @@ class ConfirmWarrantyAdapter(private val onOptionSelected: (Int) -> Unit) :
          */
         init {
             binding.button.setOnClickListener {
-                // RecyclerView.NO_POSITION (-1) while the row is being removed; it is passed on
-                // unchanged.
-                onOptionSelected(adapterPosition)
+                // A tap while the row is being removed or the list is updating has no position.
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onOptionSelected(position)
             }
         }
         fun bind(option: RadioOption) {
