@@ -28,7 +28,10 @@ internal class WarrantyOrderAdapter(
         init {
             // The listener is attached once per holder, so the item is looked up by the holder's
             // current position at click time instead of being captured at bind.
-            binding.root.setOnClickListener { onClick(getItem(adapterPosition)) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(getItem(position))
+            }
         }
 
         fun bind(order: WarrantyOrder) {
