@@ -43,6 +43,7 @@ class ImageAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // onClick fires on every tap, even when selection is off, and before the highlight
                 // moves.
                 onClick(adapterPosition)
