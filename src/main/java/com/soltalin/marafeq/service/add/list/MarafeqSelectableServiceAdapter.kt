@@ -49,6 +49,7 @@ class MarafeqSelectableServiceAdapter(
                 // same order, so it maps to subcategories[position]. adapterPosition is read at
                 // click time, so a recycled row reports its current item.
                 setOnItemClickListener { _, _, position, _ ->
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                     onItemSelected(
                         adapterPosition,
                         getItem(adapterPosition).subcategories[position],
