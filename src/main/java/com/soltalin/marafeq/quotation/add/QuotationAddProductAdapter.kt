@@ -95,7 +95,9 @@ class QuotationAddProductAdapter(
             })
             binding.btnAdd.setOnClickListener { onNewProductAdded() }
             // Passes the position at click time, not the one the holder had when it was created.
-            binding.btnDelete.setOnClickListener { onProductDeleted(adapterPosition) }
+            binding.btnDelete.setOnClickListener {
+                if (adapterPosition != RecyclerView.NO_POSITION) onProductDeleted(adapterPosition)
+            }
         }
 
         fun bind(product: NewProduct) {
