@@ -36,7 +36,7 @@ internal class WarrantyOrderAdapter(
 
         fun bind(order: WarrantyOrder) {
             Glide.with(itemView.context).load(order.serviceImage).into(binding.imgService)
-            binding.txtServiceName.text = "${order.serviceName} | ${order.reference}"
+            binding.txtServiceName.text = "${order.serviceName.orEmpty()} | ${order.reference}"
             binding.txtLocation.isVisible = order.address != null
             binding.txtLocation.setTextOrGone(order.address)
             binding.txtFacility.setTextOrGone(order.unitName)
