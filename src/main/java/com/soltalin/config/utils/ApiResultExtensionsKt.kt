@@ -15,14 +15,14 @@ val <T>ApiResult.Failure<T>.text: Text
                         // first element is used. A null result falls back to getMsg().
                         when (it.value) {
                             is List<*> -> {
-                                (it.value as List<*>).firstOrNull() as String?
+                                (it.value as List<*>).firstOrNull() as? String
                             }
-                            else -> it.value as String?
+                            else -> it.value as? String
                         }?.asText()
                     } ?: this.getMsg().asText()
                 }
                 is String -> (value as String).asText()
-                else -> throw IllegalStateException("")
+                else -> getMsg().asText()
             }
             is ApiResult.Failure.Http -> when (code) {
                 // 401 and 404 are matched before the ranges. For example, 403 maps to
