@@ -69,12 +69,12 @@ class MarafeqCleaningOrderDetailsVM @Inject constructor(
                             val entryValue = value.entries.firstOrNull()?.value
                             // A map entry may hold a list of messages or a single one, and only
                             // the first message is shown.
-                            val message = if (entryValue is List<*>) entryValue.firstOrNull() as String? else entryValue as String?
+                            val message = if (entryValue is List<*>) entryValue.firstOrNull() as? String else entryValue as? String
                             message?.asText() ?: orderDetailsResult.getMsg().asText()
                         } else if (value is String) {
                             value.asText()
                         } else {
-                            throw IllegalStateException("")
+                            orderDetailsResult.getMsg().asText()
                         }
                     }
                     is ApiResult.Failure.Http -> when (orderDetailsResult.code) {
@@ -135,12 +135,12 @@ class MarafeqCleaningOrderDetailsVM @Inject constructor(
                         if (value is Map<*, *>) {
                             // Prefer the first message the server sent, falling back to the generic one
                             val entryValue = value.entries.firstOrNull()?.value
-                            val message = if (entryValue is List<*>) entryValue.firstOrNull() as String? else entryValue as String?
+                            val message = if (entryValue is List<*>) entryValue.firstOrNull() as? String else entryValue as? String
                             message?.asText() ?: result.getMsg().asText()
                         } else if (value is String) {
                             value.asText()
                         } else {
-                            throw IllegalStateException("")
+                            result.getMsg().asText()
                         }
                     }
                     is ApiResult.Failure.Http -> when (result.code) {
