@@ -75,15 +75,15 @@ class ChangeVisitStatusVM @Inject constructor(
                             is Map<*, *> -> {
                                 // first error message of the first key
                                 when (val value = (result.value as Map<*, *>).entries.firstOrNull()?.value) {
-                                    is List<*> -> value.firstOrNull() as String?
-                                    else -> value as String?
+                                    is List<*> -> value.firstOrNull() as? String
+                                    else -> value as? String
                                 }?.asText() ?: getMsg(result).asText()
                             }
                             is String -> { //simple error, no key
                                 (result.value as String).asText()
                             }
                             else -> {
-                                throw IllegalStateException("")
+                                getMsg(result).asText()
                             }
                         }
                         is ApiResult.Failure.Http -> when (result.code) {
