@@ -68,12 +68,12 @@ class SelectTeamVM @Inject constructor(
                                     // busy". An empty map or a null value falls back to
                                     // result.msg.
                                     when (it) {
-                                        is List<*> -> it.firstOrNull() as String?
-                                        else -> it as String?
+                                        is List<*> -> it.firstOrNull() as? String
+                                        else -> it as? String
                                     }
                                 }?.asText() ?: result.msg.asText()
                             )
-                            else -> error("")
+                            else -> showError(result.msg.asText())
                         }
 
                         is ApiResult.Failure.Http -> showError(
@@ -119,12 +119,12 @@ class SelectTeamVM @Inject constructor(
                             is Map<*, *> -> showError(
                                 value.entries.firstOrNull()?.value.let {
                                     when (it) {
-                                        is List<*> -> it.firstOrNull() as String?
-                                        else -> it as String?
+                                        is List<*> -> it.firstOrNull() as? String
+                                        else -> it as? String
                                     }
                                 }?.asText() ?: result.msg.asText()
                             )
-                            else -> error("")
+                            else -> showError(result.msg.asText())
                         }
 
                         is ApiResult.Failure.Http -> showError(
