@@ -129,13 +129,13 @@ class MarafeqOrdersVM @Inject constructor(
                 // Only the first entry is shown, taking its first element when it is a list.
                 val first = value.entries.firstOrNull()?.value
                 if (first is List<*>) {
-                    (first.firstOrNull() as String?)?.asText() ?: getMsg().asText()
+                    (first.firstOrNull() as? String)?.asText() ?: getMsg().asText()
                 } else {
-                    (first as String?)?.asText() ?: getMsg().asText()
+                    (first as? String)?.asText() ?: getMsg().asText()
                 }
             }
             is String -> value.asText()
-            else -> throw IllegalStateException("")
+            else -> getMsg().asText()
         }
         is ApiResult.Failure.Http -> when (code) {
             // 401 and 404 come before the 4xx range because the first match wins.
