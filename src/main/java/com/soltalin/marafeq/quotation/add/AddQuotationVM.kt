@@ -63,11 +63,11 @@ class AddQuotationVM @Inject constructor(
                 // The first field's message (or first message of a list) is shown
                 is Map<*, *> -> it.entries.firstOrNull()?.value.let { value ->
                   when (value) {
-                    is List<*> -> (value.firstOrNull() as String?)?.asText() ?: getMsg(result).asText()
-                    else -> (value as String?)?.asText() ?: getMsg(result).asText()
+                    is List<*> -> (value.firstOrNull() as? String)?.asText() ?: getMsg(result).asText()
+                    else -> (value as? String)?.asText() ?: getMsg(result).asText()
                   }
                 }
-                else -> error("")
+                else -> getMsg(result).asText()
               }
               is NetworkError -> when (result.exception) {
                 is NoInternetException -> com.soltalin.config.R.string.no_internet.asText()
