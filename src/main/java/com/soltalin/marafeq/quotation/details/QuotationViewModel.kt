@@ -70,13 +70,13 @@ class QuotationViewModel @Inject constructor(
                         is ApiResult.Failure.Error -> when (val value = uris.value) {
                             // first message of the first field in the error body
                             is Map<*, *> -> when (val message = value.entries.firstOrNull()?.value) {
-                                is List<*> -> (message.firstOrNull() as String?)?.let { asText(it) }
+                                is List<*> -> (message.firstOrNull() as? String)?.let { asText(it) }
                                     ?: asText(uris.getMsg())
-                                else -> (message as String?)?.let { asText(it) }
+                                else -> (message as? String)?.let { asText(it) }
                                     ?: asText(uris.getMsg())
                             }
                             is String -> asText(value)
-                            else -> throw IllegalStateException("")
+                            else -> asText(uris.getMsg())
                         }
                         is ApiResult.Failure.Http -> asText(
                             when (uris.code) {
@@ -147,13 +147,13 @@ class QuotationViewModel @Inject constructor(
                         is ApiResult.Failure.Error -> when (val value = result.value) {
                             // first message of the first field in the error body
                             is Map<*, *> -> when (val message = value.entries.firstOrNull()?.value) {
-                                is List<*> -> (message.firstOrNull() as String?)?.let { asText(it) }
+                                is List<*> -> (message.firstOrNull() as? String)?.let { asText(it) }
                                     ?: asText(result.getMsg())
-                                else -> (message as String?)?.let { asText(it) }
+                                else -> (message as? String)?.let { asText(it) }
                                     ?: asText(result.getMsg())
                             }
                             is String -> asText(value)
-                            else -> throw IllegalStateException("")
+                            else -> asText(result.getMsg())
                         }
                         is ApiResult.Failure.Http -> asText(
                             when (result.code) {
