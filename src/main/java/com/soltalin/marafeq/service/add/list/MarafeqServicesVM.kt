@@ -63,14 +63,13 @@ class MarafeqServicesVM @Inject constructor(
                                 // shows its first element, and null falls back to getMsg.
                                 val first = (res.value as Map<*, *>).entries.firstOrNull()?.value
                                 if (first is List<*>) {
-                                    (first.firstOrNull() as String?)?.asText() ?: res.getMsg().asText()
+                                    (first.firstOrNull() as? String)?.asText() ?: res.getMsg().asText()
                                 } else {
-                                    (first as String?)?.asText() ?: res.getMsg().asText()
+                                    (first as? String)?.asText() ?: res.getMsg().asText()
                                 }
                             } else {
-                                // Error bodies must be a map or a string; any other value throws.
-                                if (res.value !is String) throw IllegalStateException("")
-                                (res.value as String).asText()
+                                // A string body is shown; any other value falls back to getMsg.
+                                (res.value as? String)?.asText() ?: res.getMsg().asText()
                             }
                         }
 
