@@ -141,17 +141,14 @@ class MarafeqEditOrderedServicesVM @Inject constructor(
                                 // The first field's message, either a list of messages or a single one
                                 val first = value.entries.firstOrNull()?.value
                                 if (first is List<*>) {
-                                    (first.firstOrNull() as String?)?.asText() ?: result.getMsg().asText()
+                                    (first.firstOrNull() as? String)?.asText() ?: result.getMsg().asText()
                                 } else {
-                                    (first as String?)?.asText() ?: result.getMsg().asText()
+                                    (first as? String)?.asText() ?: result.getMsg().asText()
                                 }
                             } else {
-                                // An error body must be either a map of field errors or a plain
-                                // string; any other shape throws an IllegalStateException here.
-                                if (value !is String) {
-                                    throw IllegalStateException("")
-                                }
-                                value.asText()
+                                // A plain string body is shown; any other shape falls back to
+                                // getMsg.
+                                (value as? String)?.asText() ?: result.getMsg().asText()
                             }
                         }
 
