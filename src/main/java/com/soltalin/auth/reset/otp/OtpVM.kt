@@ -120,23 +120,23 @@ class OtpVM @Inject constructor(
                         is ApiResult.Failure.Error -> {
                             // A map payload yields the first entry's value, or the first element
                             // if that value is a list. A missing or null value falls back to
-                            // getMsg(). Payloads that are neither a map nor a string throw.
+                            // getMsg(), and so do payloads that are neither a map nor a string.
                             when (val value = response.value) {
                                 is Map<*, *> -> {
                                     val message = value.entries.firstOrNull()?.value
                                     when (message) {
                                         is List<*> -> {
-                                            (message.firstOrNull() as String?)?.asText() ?: response.getMsg().asText()
+                                            (message.firstOrNull() as? String)?.asText() ?: response.getMsg().asText()
                                         }
 
                                         else -> {
-                                            (message as String?)?.asText() ?: response.getMsg().asText()
+                                            (message as? String)?.asText() ?: response.getMsg().asText()
                                         }
                                     }
                                 }
 
                                 is String -> value.asText()
-                                else -> error("")
+                                else -> response.getMsg().asText()
                             }
                         }
 
@@ -227,17 +227,17 @@ class OtpVM @Inject constructor(
                                     val message = value.entries.firstOrNull()?.value
                                     when (message) {
                                         is List<*> -> {
-                                            (message.firstOrNull() as String?)?.asText() ?: response.getMsg().asText()
+                                            (message.firstOrNull() as? String)?.asText() ?: response.getMsg().asText()
                                         }
 
                                         else -> {
-                                            (message as String?)?.asText() ?: response.getMsg().asText()
+                                            (message as? String)?.asText() ?: response.getMsg().asText()
                                         }
                                     }
                                 }
 
                                 is String -> value.asText()
-                                else -> error("")
+                                else -> response.getMsg().asText()
                             }
                         }
 
