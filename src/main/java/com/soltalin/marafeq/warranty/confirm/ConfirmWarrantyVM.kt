@@ -119,14 +119,14 @@ class ConfirmWarrantyVM @Inject constructor(
                                     // back to getMsg.
                                     value.entries.firstOrNull()?.value?.let {
                                         when (it) {
-                                            is List<*> -> it.firstOrNull() as String?
-                                            else -> it as String?
+                                            is List<*> -> it.firstOrNull() as? String
+                                            else -> it as? String
                                         }
                                     }?.asText() ?: result.getMsg().asText()
                                 }
 
                                 is String -> value.asText()
-                                else -> error("")
+                                else -> result.getMsg().asText()
                             }
 
                             is ApiResult.Failure.Http -> {
