@@ -132,11 +132,11 @@ class ResetPasswordVM @Inject constructor(
                                 (response.value as Map<*, *>).entries.firstOrNull()?.value
                                     .let { errorMsg ->
                                         if (errorMsg is List<*>) {
-                                            (errorMsg.firstOrNull() as String?)
+                                            (errorMsg.firstOrNull() as? String)
                                                 ?.asText()
                                                 ?: response.getMsg().asText()
                                         } else {
-                                            (errorMsg as String?)
+                                            (errorMsg as? String)
                                                 ?.asText()
                                                 ?: response.getMsg().asText()
                                         }
