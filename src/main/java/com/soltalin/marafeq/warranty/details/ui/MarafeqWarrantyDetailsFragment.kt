@@ -252,6 +252,7 @@ class MarafeqWarrantyDetailsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.viewWarrantyServices.recycler.adapter = null
         // Released here so the fragment does not hold the view hierarchy after the view is
         // destroyed.
         _binding = null
