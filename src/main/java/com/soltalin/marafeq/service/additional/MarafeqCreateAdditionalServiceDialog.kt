@@ -72,7 +72,7 @@ class MarafeqCreateAdditionalServiceDialog : Hilt_MarafeqCreateAdditionalService
             when {
                 binding.txtServiceDescription.text.isNullOrBlank() -> binding.txtServiceDescription.error = getString(R.string.required)
                 binding.txtCount.text.isNullOrBlank() -> binding.txtCount.error = getString(R.string.required)
-                binding.txtUnitPrice.text.isNullOrBlank() -> binding.txtUnitPrice.error = getString(R.string.required)
+                binding.txtUnitPrice.text.toString().toDoubleOrNull() == null -> binding.txtUnitPrice.error = getString(R.string.required)
                 else -> navigator.back(
                     result = MarafeqCreateAdditionalServiceResult(
                         description = binding.txtServiceDescription.text.toString(),
