@@ -117,6 +117,12 @@ class B2BOrdersTest : B2BTest() {
     }
 
     @Test
+    fun cleaningOrderOffersToMoveItsNextVisitOn() {
+        val order = details("o4", MarafeqOrderType.CLEANING)
+        assertTrue(order.view<View>(R.id.btn_change_status).isEnabled)
+    }
+
+    @Test
     fun servicesFromTheCatalogueAndAnAdditionalOneAreSavedWithTheOrder() {
         val order = details("o3")
         order.click("Edit services")
