@@ -123,6 +123,15 @@ class B2BOrdersTest : B2BTest() {
     }
 
     @Test
+    fun aProductPriceTypedFromItsDecimalPointGivesASubtotal() {
+        val order = details("o3")
+        order.click("Add products")
+        order.shows("Add new quotation")
+        order.fields().let { it[3].setText("2"); it[4].setText("."); it[4].append("5") }
+        order.shows("1.00")
+    }
+
+    @Test
     fun servicesFromTheCatalogueAndAnAdditionalOneAreSavedWithTheOrder() {
         val order = details("o3")
         order.click("Edit services")
