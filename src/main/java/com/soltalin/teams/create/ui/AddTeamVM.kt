@@ -156,11 +156,11 @@ class AddTeamVM @Inject constructor(
                                             is List<*> -> errors.firstOrNull()
                                             else -> errors
                                         }
-                                        (firstError as String?)?.asText()
+                                        (firstError as? String)?.asText()
                                             ?: result.msg.asText()
                                     }
                                     is String -> value.asText()
-                                    else -> error("")
+                                    else -> result.msg.asText()
                                 }
                             }
                             is ApiResult.Failure.Http -> when (result.code) {
@@ -207,11 +207,11 @@ class AddTeamVM @Inject constructor(
                                             is List<*> -> errors.firstOrNull()
                                             else -> errors
                                         }
-                                        (firstError as String?)?.asText()
+                                        (firstError as? String)?.asText()
                                             ?: result.msg.asText()
                                     }
                                     is String -> value.asText()
-                                    else -> error("")
+                                    else -> result.msg.asText()
                                 }
                             }
                             is ApiResult.Failure.Http -> when (result.code) {
