@@ -50,6 +50,9 @@ class QuotationTest : OrdersAppTest() {
             tap("View add service form")
             until("units") { shownText("Hour") != null }
             findViewById<EditText>(R.id.service_name).setText("Primer coat")
+            findViewById<EditText>(R.id.service_price).setText(".")
+            tap("Add service")
+            waitForSnackbar(getString(R.string.additional_service_error))
             findViewById<EditText>(R.id.service_price).setText("100")
             findViewById<EditText>(R.id.service_quantity).setText("2")
             until("VAT preview") { shownText(getString(R.string.vat_value) + "115.0") != null }
@@ -84,6 +87,9 @@ class QuotationTest : OrdersAppTest() {
             tap("Add material")
             waitForSnackbar(getString(R.string.additional_material_error))
             tap("Online")
+            findViewById<EditText>(R.id.material_price).setText(".")
+            tap("Add material")
+            until("lone point refused") { snackbars.count { it == getString(R.string.additional_material_error) } == 2 }
             findViewById<EditText>(R.id.material_price).setText("50")
             tap("Add material")
             waitForSnackbar("The material was added")

@@ -132,18 +132,18 @@ class ResetPasswordVM @Inject constructor(
                                 (response.value as Map<*, *>).entries.firstOrNull()?.value
                                     .let { errorMsg ->
                                         if (errorMsg is List<*>) {
-                                            (errorMsg.firstOrNull() as String?)
+                                            (errorMsg.firstOrNull() as? String)
                                                 ?.asText()
                                                 ?: response.getMsg().asText()
                                         } else {
-                                            (errorMsg as String?)
+                                            (errorMsg as? String)
                                                 ?.asText()
                                                 ?: response.getMsg().asText()
                                         }
                                     }
                             } else if (response.value is String) {
                                 (response.value as String).asText()
-                            } else throw IllegalStateException("")
+                            } else response.getMsg().asText()
                         }
 
                         is ApiResult.Failure.Http -> {

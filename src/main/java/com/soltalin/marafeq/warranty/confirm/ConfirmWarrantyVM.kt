@@ -86,6 +86,7 @@ class ConfirmWarrantyVM @Inject constructor(
 
     fun onDateSelected(index: Int) {
         Timber.i("onDateSelected $index")
+        selectedTimeIndex.value = 0
         selectedDateIndex.value = index
     }
 
@@ -118,14 +119,14 @@ class ConfirmWarrantyVM @Inject constructor(
                                     // back to getMsg.
                                     value.entries.firstOrNull()?.value?.let {
                                         when (it) {
-                                            is List<*> -> it.firstOrNull() as String?
-                                            else -> it as String?
+                                            is List<*> -> it.firstOrNull() as? String
+                                            else -> it as? String
                                         }
                                     }?.asText() ?: result.getMsg().asText()
                                 }
 
                                 is String -> value.asText()
-                                else -> error("")
+                                else -> result.getMsg().asText()
                             }
 
                             is ApiResult.Failure.Http -> {

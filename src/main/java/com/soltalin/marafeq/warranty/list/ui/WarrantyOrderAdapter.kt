@@ -28,12 +28,15 @@ internal class WarrantyOrderAdapter(
         init {
             // The listener is attached once per holder, so the item is looked up by the holder's
             // current position at click time instead of being captured at bind.
-            binding.root.setOnClickListener { onClick(getItem(adapterPosition)) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(getItem(position))
+            }
         }
 
         fun bind(order: WarrantyOrder) {
             Glide.with(itemView.context).load(order.serviceImage).into(binding.imgService)
-            binding.txtServiceName.text = "${order.serviceName} | ${order.reference}"
+            binding.txtServiceName.text = "${order.serviceName.orEmpty()} | ${order.reference}"
             binding.txtLocation.isVisible = order.address != null
             binding.txtLocation.setTextOrGone(order.address)
             binding.txtFacility.setTextOrGone(order.unitName)

@@ -39,9 +39,9 @@ internal class TimeslotAdapter(
 
         init {
             // The position is read at click time, so this single listener stays correct after the
-            // holder is rebound. It can be RecyclerView.NO_POSITION (-1) while the row is being
-            // removed.
+            // holder is rebound.
             binding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onClick(adapterPosition)
             }
         }
@@ -86,9 +86,8 @@ internal class TimeslotAdapter(
         }
 
         override fun areContentsTheSame(oldItem: Timeslot, newItem: Timeslot): Boolean {
-            // Only isActive is compared. A slot whose endTime changes but whose active state stays
-            // the same is not rebound.
-            return oldItem.isActive == newItem.isActive
+            // isActive and endTime are compared, so a change to either rebinds the row.
+            return oldItem.isActive == newItem.isActive && oldItem.endTime == newItem.endTime
         }
     }
     // endregion
