@@ -19,7 +19,7 @@ inline val Float.toPx get() = (this * Resources.getSystem().displayMetrics.densi
 inline val Float.toDp get() = (this / Resources.getSystem().displayMetrics.density)
 
 fun Long.formatElapsedTime(): String {
-    val hours = this.rem(3600) / 60
-    val minutes = this.rem(60)
-    return String.format("%02d:%02d", hours, minutes)
+    val minutes = this.rem(3600) / 60
+    val seconds = this.rem(60)
+    return String.format("%02d:%02d", minutes, seconds)
 }
