@@ -78,11 +78,11 @@ public class BackendServer {
 
     public BackendServer(Path seedFile) throws IOException {
         state = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
-        AppOneEndpoints.register(this);
+        AccountEndpoints.register(this);
         route("POST /v1/sp/auth/login", this::login);
         route("POST /api/v3/password/reset", this::resetPassword);
         TeamsEndpoints.register(this);
-        AppTwoEndpoints.register(this);
+        OrderEndpoints.register(this);
         MarafeqEndpoints.register(this);
     }
 

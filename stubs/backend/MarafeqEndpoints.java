@@ -294,7 +294,7 @@ final class MarafeqEndpoints {
         if (!type.startsWith("multipart/form-data") || name < 0) return failList(422, "file", "A file is required");
         String fileName = raw.substring(name + 10, raw.indexOf('"', name + 10));
         Map<String, byte[]> files = new java.util.HashMap<>();
-        AppTwoEndpoints.multipart(r, new java.util.HashMap<>(), files);
+        OrderEndpoints.multipart(r, new java.util.HashMap<>(), files);
         // https: the app takes an https address for a file already uploaded (the server serves it over http)
         String path = server.storeFile("uploads/" + nextId("f") + fileName.substring(fileName.lastIndexOf('.')), null, files.get("file")).replace("http://", "https://");
         data.getAsJsonArray("uploads").add(path);

@@ -268,7 +268,7 @@ final class TeamsEndpoints {
         }
         JsonArray uploads = data.getAsJsonArray("uploads");
         Map<String, byte[]> files = new LinkedHashMap<>();
-        AppTwoEndpoints.multipart(r, new LinkedHashMap<>(), files);
+        OrderEndpoints.multipart(r, new LinkedHashMap<>(), files);
         String path = server.storeFile("uploads/" + (uploads.size() + 1) + "-" + m.group(1), null, files.get("file"));
         uploads.add(path);
         JsonObject reply = new JsonObject();

@@ -23,20 +23,20 @@ import java.util.Map;
 
 import static stub.backend.BackendServer.str;
 
-final class AppOneEndpoints {
+final class AccountEndpoints {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final BackendServer server;
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
 
-    private AppOneEndpoints(BackendServer server) {
+    private AccountEndpoints(BackendServer server) {
         this.server = server;
         this.data = server.state.getAsJsonObject("app1");
     }
 
     static void register(BackendServer server) {
-        AppOneEndpoints e = new AppOneEndpoints(server);
+        AccountEndpoints e = new AccountEndpoints(server);
         server.route("POST /api/v3/sp-otp-send", r -> e.sendOtp(r, "sent"));
         server.route("POST /api/v3/sp-otp-resend", r -> e.sendOtp(r, "sent again"));
         server.route("POST /api/v3/sp-otp-check", e::checkOtp);
@@ -392,7 +392,7 @@ final class AppOneEndpoints {
         body.addProperty("redirectForm", str(provider, "type"));
         body.addProperty("profileUpdate", !technician && blank(str(old, "iban")) && blank(str(old, "stcPayNumber")));
         body.addProperty("newVersionAvailable", version < data.get("latest_version").getAsInt());
-        body.add("opennedWarranty", AppTwoEndpoints.openedWarranties(server, userId));
+        body.add("opennedWarranty", OrderEndpoints.openedWarranties(server, userId));
         return reply(body);
     }
 

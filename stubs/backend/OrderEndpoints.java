@@ -28,14 +28,14 @@ import java.util.Map;
 
 import static stub.backend.BackendServer.str;
 
-final class AppTwoEndpoints {
+final class OrderEndpoints {
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final int PAGE_SIZE_DEFAULT = 30;
 
     private final BackendServer server;
     private final JsonObject data;
 
-    private AppTwoEndpoints(BackendServer server) {
+    private OrderEndpoints(BackendServer server) {
         this.server = server;
         this.data = server.state.getAsJsonObject("app_orders_data");
         // Visits seeded with "starts_in_minutes" are due that long after the server starts.
@@ -57,7 +57,7 @@ final class AppTwoEndpoints {
     }
 
     static void register(BackendServer server) {
-        AppTwoEndpoints e = new AppTwoEndpoints(server);
+        OrderEndpoints e = new OrderEndpoints(server);
         // orders (individual)
         server.route("POST /api/v3/appointments/splist", e::serviceOrders);
         server.route("POST /api/v3/SPwarranty", e::warrantyOrders);
@@ -301,7 +301,7 @@ final class AppTwoEndpoints {
             if (warranty) matched.add(orderOut(e.getAsJsonObject()));
         }
         out.addProperty("warrantyCount", warrantyCount);
-        out.addProperty("notifications_count", AppOneEndpoints.unseenNotifications(server, userId));
+        out.addProperty("notifications_count", AccountEndpoints.unseenNotifications(server, userId));
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * limit; i < matched.size() && i < page * limit; i++) pageItems.add(matched.get(i));
         out.add(listKey, pageItems);
