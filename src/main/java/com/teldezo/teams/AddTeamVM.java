@@ -14,7 +14,6 @@ import com.teldezo.teams.data.TeamRepository;
 import com.teldezo.teams.data.area_services.entity.AreaServices;
 import com.teldezo.teams.data.cities.entity.Cities;
 import com.teldezo.teams.data.team_model.entity.TeamModel;
-import com.teldezo.teams.data.team_model.entity.TempTeamModel;
 
 import java.util.List;
 
@@ -167,7 +166,7 @@ public class AddTeamVM extends BaseViewModel {
                             teamName.setValue(teamModel.getTeamName());
                             // The new team's id is taken from the first list entry, read as a
                             // TempTeamModel.
-                            teamId.setValue(((TempTeamModel) response.body().getList().get(0)).getTeamId());
+                            teamId.setValue(response.body().getList().get(0).getTeamId());
                             event.setValue(new Event<>(Event.EventType.ACTIVITY_FINISHER));
                         } else {
                             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + response.body().getMsg(), false)));

@@ -720,7 +720,7 @@ public class OrderDetailsActivity extends Hilt_OrderDetailsActivity implements L
 
                     } else {
                         rechargeBalanceAmount = (String) action;
-                        FirebaseManager.INSTANCE.logEventWalletChargedEvent((String) rechargeBalanceAmount, "STC_Pay");
+                        FirebaseManager.INSTANCE.logEventWalletChargedEvent(rechargeBalanceAmount, "STC_Pay");
                         orderDetailsVM.getSignatureFromServer(FortSdk.getDeviceId(this), AppSession.getInstance(this).getLanguageKey());
                     }
 

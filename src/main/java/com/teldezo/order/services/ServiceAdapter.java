@@ -69,7 +69,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ServiceAdapter.ViewHolder holder, int position) {
         ItemInInvoiceInterface item = serviceList.get(position);
-        ((ServiceAdapter.ViewHolder) holder).bind(item);
+        holder.bind(item);
     }
 
     @Override

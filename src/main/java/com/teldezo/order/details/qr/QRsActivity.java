@@ -62,7 +62,7 @@ public class QRsActivity extends BaseActivity {
                     // Stored QRs are spread over the unit rows only when their count equals the
                     // counter; otherwise the rows start empty.
                     if (originalList.get(i).getQrCodes() != null && !originalList.get(i).getQrCodes().isEmpty() && originalList.get(i).getQrCodes().size() == counter)
-                        service.setSingleQrForView((String) originalList.get(i).getQrCodes().get(j));
+                        service.setSingleQrForView(originalList.get(i).getQrCodes().get(j));
 
                     services.add(service);
                 }
@@ -72,7 +72,7 @@ public class QRsActivity extends BaseActivity {
                 originalService.setTempNameForView(originalService.getTitle());
 
                 if (originalService.getQrCodes() != null && originalService.getQrCodes().size() != 0)
-                    originalService.setSingleQrForView((String) originalService.getQrCodes().get(0));
+                    originalService.setSingleQrForView(originalService.getQrCodes().get(0));
 
                 services.add(originalService);
             }

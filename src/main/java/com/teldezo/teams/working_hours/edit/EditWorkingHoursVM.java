@@ -102,7 +102,7 @@ public class EditWorkingHoursVM extends BaseViewModel {
                 if (result.code() == 200) {
                     if (result.body() != null) {
                         // The selected dates list is untyped, so the entry is cast to String.
-                        String unavailableDate = (String) request.getSelected_dates().get(0);
+                        String unavailableDate = request.getSelected_dates().get(0);
                         UnavailableTimeSlotsResponse unavailableTimeSlotsResponse = result.body();
                         UnavailableTimeSlotHandler.INSTANCE.deactivateUnavailableTimeSlots(timeSlotsResponse, unavailableTimeSlotsResponse, unavailableDate, request.getTeam_id());
                         // The this. qualifier is needed because the parameter shadows the LiveData
