@@ -67,14 +67,7 @@ class SignUpTest : AuthScreenTest() {
         val address = screen.findViewById<TextView>(R.id.txt_address)
 
         // the map picker: the map moves to Jeddah, save
-        (address.parent as View).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val picker = screen.supportFragmentManager.findFragmentByTag(SelectLocationDialog.TAG) as SelectLocationDialog
-        (picker.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
-            it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.5, 39.2), 16f))
-        }
-        waitFor { ArrayList<View>().also { picker.requireView().findViewsWithText(it, "King Road, Jeddah", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
-        picker.requireView().findViewById<View>(R.id.btnSave).performClick()
+        pickJeddah(screen)
         waitFor { address.text.toString().takeIf { it == "Jeddah, Jeddah" } }
 
         val next = screen.findViewById<View>(R.id.next)
@@ -105,14 +98,7 @@ class SignUpTest : AuthScreenTest() {
             val screen = start(RegisterDataActivity::class.java, intent).get()
             val spinner = screen.findViewById<MultiSelectionSpinner>(R.id.career_spinner)
             waitFor { spinner.selectedItem?.takeIf { it == "Plumbing" } }
-            (screen.findViewById<TextView>(R.id.txt_address).parent as View).performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            val picker = screen.supportFragmentManager.findFragmentByTag(SelectLocationDialog.TAG) as SelectLocationDialog
-            (picker.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
-                it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.5, 39.2), 16f))
-            }
-            waitFor { ArrayList<View>().also { picker.requireView().findViewsWithText(it, "King Road, Jeddah", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
-            picker.requireView().findViewById<View>(R.id.btnSave).performClick()
+            pickJeddah(screen)
             waitFor { spinner.selectedItem?.takeIf { it == "" } }
             fillApplicant(screen)
             screen.findViewById<View>(R.id.next).performClick()
@@ -120,6 +106,17 @@ class SignUpTest : AuthScreenTest() {
         } finally {
             jeddah.add("services", services)
         }
+    }
+
+    private fun pickJeddah(screen: RegisterDataActivity) {
+        (screen.findViewById<TextView>(R.id.txt_address).parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag(SelectLocationDialog.TAG) as SelectLocationDialog
+        (picker.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
+            it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(21.5, 39.2), 16f))
+        }
+        waitFor { ArrayList<View>().also { picker.requireView().findViewsWithText(it, "King Road, Jeddah", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        picker.requireView().findViewById<View>(R.id.btnSave).performClick()
     }
 
     private fun applicant(mobile: String) = NewRegisteredUser(mobile, "token").apply {
