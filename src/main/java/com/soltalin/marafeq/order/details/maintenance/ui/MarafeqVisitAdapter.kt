@@ -62,9 +62,9 @@ class MarafeqVisitAdapter(
             oldItem.id == newItem.id
 
         /**
-         * Only date and time are compared, so a row is rebound only when one of them changes.
+         * The whole visit is compared, so a row is rebound when its date, time or status changes.
          */
         override fun areContentsTheSame(oldItem: MarafeqVisit, newItem: MarafeqVisit): Boolean =
-            oldItem.date == newItem.date && oldItem.time == newItem.time
+            oldItem == newItem
     }
 }
