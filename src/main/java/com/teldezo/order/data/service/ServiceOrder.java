@@ -17,6 +17,8 @@ import com.teldezo.order.data.marerial.entity.AdditionalMaterial;
 import com.teldezo.utils.helper.Utility;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -322,12 +324,12 @@ public class ServiceOrder implements Serializable, OrderInterface {
             return temp;
         }catch (Exception e){
             e.printStackTrace();
-            // Fallback keeps the first five characters of the plain double text instead of
-            // rounding, e.g. 12.3456 gives "12.34" and 1234.567 gives "1234." which parses to
-            // 1234.0. Values without a '.' come back unchanged.
+            // Fallback cuts the plain double text to two decimals instead of rounding, e.g.
+            // 12.3456 gives 12.34 and 123456.789 gives 123456.78. Values without a '.' come back
+            // unchanged.
             String s = String.valueOf(totalDue);
             if(s!=null && s.contains(".")) {
-                temp =  Double.valueOf(s.substring(0, Math.min(s.length(), 5)));
+                temp =  new BigDecimal(s).setScale(2, RoundingMode.DOWN).doubleValue();
             }else{
                 temp = totalDue;
             }
