@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
+import com.google.gson.JsonObject
+import com.teldezo.common.session.AppSession
 import com.teldezo.common.views.FullScreenViewActivity
 import com.teldezo.notification.firebase.MyFirebaseMessagingService
 import com.teldezo.notification.firebase.Notification
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest : OrdersAppTest() {
@@ -53,6 +56,22 @@ class OrderDetailsTest : OrdersAppTest() {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val souq = start(OrderDetailsActivity::class.java, shadowOf(posted.contentIntent).savedIntents.last()).get()
         souq.shows("S-8101", "Sofa", "35.0 SAR", "Store warehouse, Riyadh")
+    }
+
+    @Test
+    fun aTotalDueOfSixDigitsShowsWholeInArabic() {
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
+        val order = state.getAsJsonObject("app_orders_data").getAsJsonArray("orders").map { it.asJsonObject }.first { it["appointment_id"].asInt == 6105 }
+        synchronized(state) { order.addProperty("total_due", 123456.78) }
+        try {
+            AppSession.getInstance(app).saveLanguageKey("ar")
+            val home = home()
+            home.findViewById<View>(R.id.confirmed_requests).performClick()
+            val details = home.openOrder("Wall painting")
+            details.shows("123456.78 " + details.getString(R.string.sar))
+        } finally {
+            synchronized(state) { order.addProperty("total_due", 115) }
+        }
     }
 
     @Test
