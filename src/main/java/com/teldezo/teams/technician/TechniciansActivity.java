@@ -67,11 +67,13 @@ public class TechniciansActivity extends BaseActivity {
             if (binding.swipeRefresh.isRefreshing()) {
                 binding.swipeRefresh.setRefreshing(false);
             }
-            // isListGet is only posted for a non-empty list, so size - 1 is at least 0.
+            // isListGet is posted after every load: true with the new list, false when the load
+            // failed, which shows the last list again.
             adapter.setData(techniciansVM.getTechniciansResponse().getList(), true);
             // With reverse layout, the last index sits at the top, so this scrolls to the top of
-            // the list.
-            binding.recyclerView.smoothScrollToPosition(techniciansVM.getTechniciansResponse().getList().size() - 1);
+            // the list. An empty list has no row to scroll to.
+            if (!techniciansVM.getTechniciansResponse().getList().isEmpty())
+                binding.recyclerView.smoothScrollToPosition(techniciansVM.getTechniciansResponse().getList().size() - 1);
         });
     }
 

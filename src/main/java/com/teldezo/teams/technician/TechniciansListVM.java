@@ -41,23 +41,24 @@ public class TechniciansListVM extends BaseViewModel {
                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                 if (technicianResponse.code() == 200) {
                     this.techniciansResponse = technicianResponse.body();
-                    // isNoData is raised only for an empty list and isListGet only for a non-empty
-                    // one, so an isListGet observer never gets an empty list.
+                    // isNoData is raised only for an empty list, while isListGet is posted for any
+                    // list, so an empty one clears the rows shown before.
                     showNoDataMessage();
-                    if (techniciansResponse.getList().size() > 0) {
-                        isListGet.setValue(true);
-                    }
+                    isListGet.setValue(true);
                 } else {
                     // Non-200 HTTP codes show the response message; "" turns a null message into
                     // "null".
                     event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage("" + technicianResponse.message(), false)));
+                    isListGet.setValue(false);
                 }
             }, throwable -> {
                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
+                isListGet.setValue(false);
             }));
         } else {
             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
+            isListGet.setValue(false);
         }
 
     }
