@@ -15,6 +15,8 @@ import com.teldezo.teams.working_hours.WorkingHoursActivity
 import com.teldezo.teams.working_hours.edit.EditWorkingHoursActivity
 import com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,8 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import stub.backend.BackendServer
 import java.time.LocalDate
 
 /** The first teams screens (com.teldezo.teams), against the old portal's stand-in, as the owner (old id 100). */
@@ -126,6 +130,38 @@ class LegacyTeamsTest : TeamsAppTest() {
 
         shadowOf(list).receiveResult(request.intent, shadowOf(add).resultCode, null)
         waitFor { list.window.decorView.withText("Tech Four") != null }
+    }
+
+    @Test
+    fun aRefreshThatFailsOrFindsNoTechniciansStopsItsSpinner() {
+        loginOwner()
+        val list = start(TechniciansActivity::class.java).get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        waitFor { rows.adapter!!.itemCount > 0 && !swipe.isRefreshing }
+        val shown = rows.adapter!!.itemCount
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        swipe.isRefreshing = true
+        pull.onRefresh()
+        waitFor { !swipe.isRefreshing }
+        assertEquals(shown, rows.adapter!!.itemCount) // offline: the rows stay
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
+        val technicians = synchronized(state) { state.getAsJsonArray("users").map { it.asJsonObject["old_sp"].asJsonObject }.filter { it["parentId"].asInt == 100 } }
+        synchronized(state) { technicians.forEach { it.addProperty("parentId", 0) } }
+        try {
+            swipe.isRefreshing = true
+            pull.onRefresh()
+            waitFor { !swipe.isRefreshing }
+            assertEquals(0, rows.adapter!!.itemCount)
+            assertFalse(list.snackbar() == list.getString(R.string.something_went_wrong))
+        } finally {
+            synchronized(state) { technicians.forEach { it.addProperty("parentId", 100) } }
+        }
     }
 
     @Test
