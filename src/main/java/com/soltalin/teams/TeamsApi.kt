@@ -142,7 +142,7 @@ interface TeamsApi {
     suspend fun getTechnicians(
         @Query("filters[service_provider_id]") spId: String,
         @Query("filters[only_available]") onlyAvailable: String,
-        @Query("filter[status]") isActive: String = "active",
+        @Query("filters[status]") isActive: String = "active",
     ): ApiResult<List<Technician>, Map<String, String>>
 
     @POST("sp/sp/users")
