@@ -176,12 +176,15 @@ final class TeamsEndpoints {
 
     // ---- technicians ----
 
+    /** filters[status] lists only the technicians of that status; a user without one is active. */
     private BackendServer.Reply getTechnicians(BackendServer.Request r) {
         String spId = r.query().get("filters[service_provider_id]");
+        String status = r.query().get("filters[status]");
         JsonArray list = new JsonArray();
         for (JsonElement e : server.state.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject().getAsJsonObject("user");
             if (user.get("is_owner").getAsInt() == 1 || !str(user, "service_provider_id").equals(spId)) continue;
+            if (status != null && !status.equals(user.has("status") ? str(user, "status") : "active")) continue;
             list.add(technician(str(user, "id"), false));
         }
         return ok(list);
