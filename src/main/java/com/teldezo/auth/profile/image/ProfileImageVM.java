@@ -1,6 +1,8 @@
 package com.teldezo.auth.profile.image;
 
+import com.google.gson.Gson;
 import com.teldezo.auth.data.UserRepository;
+import com.teldezo.auth.profile.data.UpdateProfileImageResponse;
 import com.teldezo.common.base.BaseViewModel;
 import com.teldezo.common.base.Event;
 
@@ -33,13 +35,14 @@ public class ProfileImageVM extends BaseViewModel {
                     .subscribe(response -> {
                         event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
                         // A successful HTTP response passes the returned image on through
-                        // UPDATE_CUSTOMER. Otherwise the body's message is shown, or a generic
-                        // message when it is empty.
+                        // UPDATE_CUSTOMER. Otherwise the error body's message is shown, or a
+                        // generic message when it is empty.
                         if (response.isSuccessful()) {
                             event.setValue(new Event<>(Event.EventType.UPDATE_CUSTOMER, response.body().getImage()));
                         } else {
-                            if (!response.body().getMessage().equals(""))
-                                event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(response.body().getMessage(), false)));
+                            UpdateProfileImageResponse error = new Gson().fromJson(response.errorBody().charStream(), UpdateProfileImageResponse.class);
+                            if (!error.getMessage().equals(""))
+                                event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(error.getMessage(), false)));
                             else
                                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                         }
@@ -57,8 +60,9 @@ public class ProfileImageVM extends BaseViewModel {
                         if (response.isSuccessful()) {
                             event.setValue(new Event<>(Event.EventType.UPDATE_CUSTOMER, response.body().getImage()));
                         } else {
-                            if (response.body() != null && !response.body().getMessage().equals(""))
-                                event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(response.body().getMessage(), false)));
+                            UpdateProfileImageResponse error = new Gson().fromJson(response.errorBody().charStream(), UpdateProfileImageResponse.class);
+                            if (error != null && !error.getMessage().equals(""))
+                                event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(error.getMessage(), false)));
                             else
                                 event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                         }
