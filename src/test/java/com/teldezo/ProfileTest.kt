@@ -82,6 +82,12 @@ class ProfileTest : AuthScreenTest() {
         val crop = shadowOf(screen).nextStartedActivityForResult.intent
         val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
         shadowOf(screen).receiveResult(crop, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
+        val users = backend.getAsJsonArray("users")
+        val account = users.single { it.asJsonObject.getAsJsonObject("old_sp")["contactnumber"].asString == "555000777" }
+        users.remove(account) // a provider the server no longer has: it refuses the upload and says why
+        screen.viewWithText(R.string.save).performClick()
+        assertEquals("No provider with this id.", screen.snack())
+        users.add(account)
         screen.viewWithText(R.string.save).performClick()
         assertEquals(screen.getString(R.string.your_image_was_uploaded_successfully), screen.snack())
 
