@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.Patterns;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,6 +31,7 @@ import com.teldezo.common.base.ViewModelFactory;
 import com.teldezo.common.session.AppSession;
 import com.teldezo.common.utility.GeneralImagePicker;
 import com.teldezo.databinding.ActivityChatToSoltalinBinding;
+import com.teldezo.utils.helper.Utility;
 import com.teldezo.utils.helper.Utils;
 import com.varunjohn1990.audio_record_view.AudioRecordView;
 
@@ -195,7 +195,7 @@ public class SoltalinChatActivity extends Hilt_SoltalinChatActivity implements A
     }
 
     private boolean isPhoneNumber(String mobile) {
-        return Patterns.PHONE.matcher(mobile).matches();
+        return Utility.getInstance().isValidPhone(mobile);
     }
 
     /**
