@@ -62,6 +62,10 @@ abstract class ChatScreenTest : SignedInTest() {
         error("no $what")
     }
 
+    /** The bodies of the messages in the stand-in's tickets of this kind ("tickets" or "support_tickets"). */
+    protected fun messages(tickets: String) = backend { it.getAsJsonObject("app_orders_data").getAsJsonArray(tickets)
+        .flatMap { t -> t.asJsonObject.getAsJsonArray("messages") }.map { m -> m.asJsonObject["body"].asString } }
+
     protected fun Activity.rows() = findViewById<RecyclerView>(R.id.recyclerViewMessages).adapter!!.itemCount
 
     protected fun Activity.shows(text: String) = ArrayList<View>().also {
@@ -188,6 +192,10 @@ class SupportChatTest : ChatScreenTest() {
         AppSession.getInstance(app).saveTicketId(0) // a push names the ticket instead
         val pushed = start(SoltalinChatActivity::class.java, Intent(app, SoltalinChatActivity::class.java).putExtra("ticket_id", "$ticket"))
         waitUntil("history") { pushed.get().rows() == 4 }
+        pushed.get().send("my number 0501234567") // a phone number is not sent
+        pushed.get().send("order 12345 at 10:30") // other numbers are
+        waitUntil("message with numbers") { messages("support_tickets").any { it == "order 12345 at 10:30" } }
+        assertTrue(messages("support_tickets").none { it.contains("0501234567") })
         pushed.destroy()
     }
 }
