@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.Patterns;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -453,7 +452,7 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
     }
 
     private boolean isPhoneNumber(CharSequence target) {
-        return Patterns.PHONE.matcher(target).matches();
+        return Utility.getInstance().isValidPhone(target.toString());
     }
 
     private void attemptSend() {
@@ -468,7 +467,8 @@ public class CustomerChatActivity extends Hilt_CustomerChatActivity
                 || (message.length() > 5
                 && isPhoneNumber(getNumberOfString(String.format(Locale.ENGLISH, "%s", message)))))
             return;
-        // Example: "my number 0501234567" reduces to "0501234567", matches PHONE, and is not sent.
+        // Example: "my number 0501234567" reduces to "0501234567", a valid mobile number, and is not
+        // sent.
         chatVM.sendMessage(message);
 
 
