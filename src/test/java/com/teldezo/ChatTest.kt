@@ -153,6 +153,8 @@ class CustomerChatTest : ChatScreenTest() {
         CustomerChatActivity.openChat(login, order("5003"))
         val again = start(CustomerChatActivity::class.java, startedBy(login))
         waitUntil("history") { again.get().rows() == 5 && again.get().shows("That is the socket") }
+        again.get().send("order 12345 at 10:30") // numbers that are no mobile number are sent
+        waitUntil("message with numbers") { messages("tickets").any { it == "order 12345 at 10:30" } }
         again.destroy()
     }
 
