@@ -71,7 +71,7 @@ class OrderSendQuotationDialog : DialogFragment() {
      * Must be called before the dialog is shown, because init() in onCreateView reads the lateinit
      * order and throws if it was never set.
      */
-    fun setContact(order: OrderInterface, generalDialogCallListener: GeneralDialogCallListener<*>) {
+    fun setContact(order: OrderInterface, generalDialogCallListener: GeneralDialogCallListener<*>?) {
 
         this.order = order
         this.generalDialogCallListener = generalDialogCallListener
