@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +95,13 @@ class QuotationTest : OrdersAppTest() {
             tap("Add material")
             waitForSnackbar("The material was added")
         }
+        // The send dialog's cancel brings the sheet back on its own; its send quotation opens the dialog again.
+        details.dialogView(R.id.btn_send_quotation).performClick()
+        details.dialogView(R.id.btn_cancel).performClick()
+        details.dialogView(R.id.btn_send_quotation).performClick()
+        details.dialogView(R.id.txt_grand_total)
+        ShadowDialog.getLatestDialog().onBackPressed()
+        details.tap(manage)
         details.dialogView(R.id.btn_send_quotation).performClick()
         details.until("quotation invoice") { details.shownText("Paint bucket") != null && details.shownText("57.50") != null }
         details.dialogView(R.id.btn_send_quotation).performClick()
