@@ -23,8 +23,8 @@ public class AddTechnicianActivity extends BaseActivity {
 
     private AddTechnicianVM addTechnicianVM;
     /**
-     * Request codes checked in onActivityResult. Only a file pick result (3) is read, into the
-     * image the picker was opened for; a camera result (2) is skipped.
+     * Request codes checked in onActivityResult. A camera result (2) or a file pick result (3) is
+     * read into the image the picker was opened for.
      */
     Integer REQUEST_CAMERA = 2, SELECT_FILE = 3;
     Technician technician;
@@ -78,6 +78,10 @@ public class AddTechnicianActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CAMERA) {
+            if (addTechnicianVM.isPersonalImageOpened.get()) addTechnicianVM.getCapturedPersonalImagePath();
+            else if (addTechnicianVM.isIdImageOpened.get()) addTechnicianVM.getCapturedIdentityImagePath();
+        }
         if (resultCode == RESULT_OK && requestCode != REQUEST_CAMERA && requestCode == SELECT_FILE) {
             if (addTechnicianVM.isPersonalImageOpened.get()) addTechnicianVM.setPersonalImageUri(data.getData());
             else if (addTechnicianVM.isIdImageOpened.get()) addTechnicianVM.setIdentityImageUri(data.getData());
