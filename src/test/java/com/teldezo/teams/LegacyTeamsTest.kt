@@ -121,7 +121,7 @@ class LegacyTeamsTest : TeamsAppTest() {
 
         add.window.decorView.fill("Tech Four", "t4@mail.com", "0512000002", "secret1", "Plumber", "12345")
         add.pickImage(add.findViewById(R.id.add_identity_img))
-        add.pickImage(add.findViewById(R.id.add_img))
+        add.takePhoto(add.findViewById(R.id.add_img))
         add.findViewById<View>(R.id.add).performClick()
         assertEquals(add.getString(R.string.identity_number_valid_count), add.snackbar())
         add.window.decorView.fill("Tech Four", "t4@mail.com", "0512000002", "secret1", "Plumber", "1234567890")
