@@ -18,11 +18,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.soltalin.auth.Customer;
+import com.soltalin.config.utils.Constants;
 import com.soltalin.config.utils.ImageUtils;
 import com.teldezo.R;
 import com.teldezo.common.base.BaseActivity;
@@ -173,7 +175,7 @@ public class ProfileImageActivity extends BaseActivity {
             // The millisecond timestamp keeps capture names distinct, as in img_<millis>.jpg.
             final String fname = "img_" + System.currentTimeMillis() + ".jpg";
             final File sdImageMainDirectory = new File(root, fname);
-            outputFileUri = Uri.fromFile(sdImageMainDirectory);
+            outputFileUri = FileProvider.getUriForFile(this, Constants.FILE_PROVIDER, sdImageMainDirectory);
 
             // Camera.
             final List<Intent> cameraIntents = new ArrayList<Intent>();
