@@ -3,8 +3,11 @@ package com.teldezo
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -69,11 +72,19 @@ class ProfileTest : AuthScreenTest() {
     fun profileImageIsPickedCroppedAndUploaded() {
         session.saveCustomerInfo(registered("555000777"))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "$packageName.Capture" }
+        })
         val screen = start(ProfileImageActivity::class.java).get()
         screen.viewWithText(R.string.save).performClick()
         assertEquals(screen.getString(R.string.select_image), screen.snack())
         val chooser = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        // the camera app writes its photo through a uri the app grants it, not a path of the app's
+        val camera = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+        app.contentResolver.openOutputStream(output)!!.close()
 
         val photo = Uri.fromFile(File(app.cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
