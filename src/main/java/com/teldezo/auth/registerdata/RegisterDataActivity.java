@@ -68,7 +68,6 @@ public class RegisterDataActivity extends BaseActivity {
     });
 
     Integer REQUEST_CAMERA = 2, SELECT_FILE = 3;
-    public  GeneralImagePicker imagePicker;
     private AddressData selectedAddress = null;
     private boolean addressPickedOnMap = false;
     ArrayList<Career> tempSelectedCareers = new ArrayList<>();
@@ -207,8 +206,8 @@ public class RegisterDataActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == REQUEST_CAMERA && imagePicker != null) {
-                File f = new File(imagePicker.getCapturedImagePath());
+            if (requestCode == REQUEST_CAMERA && registerDataVM.imagePicker != null) {
+                File f = new File(registerDataVM.imagePicker.getCapturedImagePath());
                 Uri contentUri = Uri.fromFile(f);
                 registerDataVM.setImageUri(contentUri);
             } else if (requestCode == SELECT_FILE && data != null) {
@@ -233,8 +232,8 @@ public class RegisterDataActivity extends BaseActivity {
     }
 
     public  void openImgPicker() {
-        imagePicker = new GeneralImagePicker(this);
-        imagePicker.showImageDialog();
+        registerDataVM.imagePicker = new GeneralImagePicker(this);
+        registerDataVM.imagePicker.showImageDialog();
     }
 
     private void openContract() {

@@ -11,6 +11,7 @@ import com.teldezo.auth.data.request.CareerRequest;
 import com.teldezo.auth.data.response.CareersResponse;
 import com.teldezo.common.base.BaseViewModel;
 import com.teldezo.common.base.Event;
+import com.teldezo.common.utility.GeneralImagePicker;
 import com.teldezo.common.utility.InternetReachability;
 
 /**
@@ -35,6 +36,12 @@ public class RegisterDataVM extends BaseViewModel {
     public  MutableLiveData<CareersResponse> careers = new MutableLiveData<>();
 
     public String imageType = "";
+
+    /**
+     * Kept here, as the chat and technician screens keep theirs, so a camera result that arrives
+     * after the form was recreated is still read from the picker that started the capture.
+     */
+    public GeneralImagePicker imagePicker;
 
     public RegisterDataVM(UserRepository userRepository) {
         this.userRepository = userRepository;
