@@ -1,5 +1,6 @@
 package com.teldezo
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
@@ -106,6 +108,20 @@ class SignUpTest : AuthScreenTest() {
         } finally {
             jeddah.add("services", services)
         }
+    }
+
+    @Test
+    fun anIdPhotoTakenWhileTheFormIsRecreatedIsAttached() {
+        allowLocationAndCamera()
+        val form = start(RegisterDataActivity::class.java, Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000666", "token")))
+        val upload = { form.get().views().first { it is TextView && it.text == form.get().getString(R.string.upload_id_image) }.parent as View }
+        upload().performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.camera_layout).performClick()
+        val capture = shadowOf(form.get()).nextStartedActivityForResult.intent
+        form.recreate() // the device turned while the camera app was in front
+        shadowOf(form.get()).receiveResult(capture, Activity.RESULT_OK, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, upload().isShown) // the photo's preview shows in its place
     }
 
     private fun pickJeddah(screen: RegisterDataActivity) {
