@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,7 +16,6 @@ import com.teldezo.R
 import com.teldezo.auth.login.LoginActivity
 import com.teldezo.common.session.AppSession
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 
 /** Signing in, waiting for the backend's answers and finding views, for the teams screens' tests. */
@@ -104,17 +102,13 @@ abstract class TeamsAppTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** Taps the image button, chooses the camera and comes back with a photo, filed in MediaStore as the camera app would. */
+    /** Taps the image button, chooses the camera and comes back with the photo it took. */
     protected fun FragmentActivity.takePhoto(button: View) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         button.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(R.id.camera_layout).performClick()
         val capture = shadowOf(this).nextStartedActivityForResult
-        shadowOf(contentResolver).setCursor(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT), RoboCursor().apply {
-            setColumnNames(listOf(MediaStore.Images.Media.DATA))
-            setResults(arrayOf(arrayOf(java.io.File(cacheDir, "photo.jpg").path)))
-        })
         shadowOf(this).receiveResult(capture.intent, Activity.RESULT_OK, null)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
