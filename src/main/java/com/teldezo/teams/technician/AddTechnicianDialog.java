@@ -39,8 +39,8 @@ public class AddTechnicianDialog extends BottomSheetDialogFragment {
      */
     static Integer REQUEST_CAMERA = 2, SELECT_FILE = 3;
     private AddTechnicianRequest technician;
-    private final Listener listener;
-    private final int teamId;
+    private Listener listener;
+    private int teamId;
     /**
      * Shown and hidden only through PROGRESS_SHOW and PROGRESS_HIDE events.
      */
@@ -51,14 +51,22 @@ public class AddTechnicianDialog extends BottomSheetDialogFragment {
         void onNewTechnicianAdded();
     }
 
+    public AddTechnicianDialog() {
+    }
+
     public AddTechnicianDialog(int teamId, Listener listener) {
         this.teamId = teamId;
         this.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putInt("teamId", teamId);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The arguments keep the team for a sheet the system recreates, which has no listener.
+        teamId = requireArguments().getInt("teamId");
         // Must run before the dialog is created, or the bottom sheet theme is not applied.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogThemeTechnician);
     }
@@ -95,10 +103,12 @@ public class AddTechnicianDialog extends BottomSheetDialogFragment {
                 onOpenCamera();
             } else
                 if (event.key == Event.EventType.ACTIVITY_FINISHER) {
-                // Order: set the host's result, notify the listener so the caller can reload its
-                // list, then close the sheet.
+                // Order: set the host's result, notify the listener (a sheet the system recreated
+                // has none) so the caller can reload its list, then close the sheet.
                 requireActivity().setResult(Activity.RESULT_OK);
-                listener.onNewTechnicianAdded();
+                if (listener != null) {
+                    listener.onNewTechnicianAdded();
+                }
                 dismiss();
             } else {
                 handleMoreEvents(event);
