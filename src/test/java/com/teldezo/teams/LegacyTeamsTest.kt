@@ -17,9 +17,12 @@ import com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursActivi
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -75,6 +78,23 @@ class LegacyTeamsTest : TeamsAppTest() {
         assertEquals(assign.getString(R.string.add), row.findViewById<TextView>(R.id.status_txtview).text)
         row.findViewById<View>(R.id.status_txt).performClick()
         waitFor { assign.snackbar() == assign.getString(R.string.technician_created_successfully) }
+
+        // the sheet, rotated while open, still adds into the team
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assign.findViewById<View>(R.id.add_new_tech_btn).performClick()
+        assign.inSheet("AddTechnicianDialog", assign.getString(R.string.add))
+        assign.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<AddAssignTechnicianActivity>().single()
+        val again = rotated.inSheet("AddTechnicianDialog", rotated.getString(R.string.add)).rootView
+        again.fill("Tech Six", "t6@mail.com", "0512000004", "secret1", "Electrician", "1234567890")
+        rotated.pickImage(again.findViewById(R.id.add_identity_img))
+        rotated.pickImage(again.findViewById(R.id.add_img))
+        again.findViewById<View>(R.id.add).performClick()
+        waitFor { rotated.supportFragmentManager.findFragmentByTag("AddTechnicianDialog") == null }
+        val team = get("/api/v3/sp/teams/get-all-teams-for-sp?user_id=100").getAsJsonArray("teams").map { it.asJsonObject }
+            .single { it["team_id"].asInt == assign.intent.getIntExtra("teamId", 0) }
+        assertTrue("Tech Six" in team.getAsJsonArray("technicians").map { it.asJsonObject["name"].asString })
     }
 
     @Test
