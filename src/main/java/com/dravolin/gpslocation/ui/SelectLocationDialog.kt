@@ -37,6 +37,9 @@ class SelectLocationDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system (rotation, restore), the picker has lost its view model and
+        // onSelected, so a pick would go nowhere: it closes, and a tap on the address opens a new one.
+        if (!::viewModel.isInitialized) return dismiss()
         binding.address = selected?.address
         binding.btnClose.setOnClickListener { dismiss() }
         binding.btnSave.setOnClickListener {
