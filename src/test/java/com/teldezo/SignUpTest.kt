@@ -64,7 +64,15 @@ class SignUpTest : AuthScreenTest() {
     fun registerDataFillsTheFormForTheContract() {
         allowLocationAndCamera()
         val intent = Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000222", "token"))
-        val screen = start(RegisterDataActivity::class.java, intent).get()
+        // the map picker, open while the form is rotated, is open once on the rotated form; closed
+        val form = start(RegisterDataActivity::class.java, intent)
+        (form.get().findViewById<TextView>(R.id.txt_address).parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val screen = form.recreate().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pickers = screen.supportFragmentManager.fragments.filterIsInstance<SelectLocationDialog>()
+        assertEquals(1, pickers.size)
+        pickers[0].requireView().findViewById<View>(R.id.btn_close).performClick()
         locate(screen)
         val address = screen.findViewById<TextView>(R.id.txt_address)
 
