@@ -25,7 +25,7 @@ import com.teldezo.databinding.FragmentPermissionBinding
  * Asks for the location permissions of a LocationType: a first screen (unless requestDirectly),
  * the system request, the rationale after a refusal, and the way to the app's settings once the
  * system no longer asks. The callback gets the outcome once; closing the screen by any way
- * answers whether the permissions are held by then.
+ * answers whether the permissions are held by then. A screen the system recreates closes unanswered.
  */
 class PermissionFragment : DialogFragment() {
     private lateinit var type: LocationType
@@ -51,6 +51,12 @@ class PermissionFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system (rotation, restore), the screen has lost its type, texts and
+        // callback: it closes unanswered, and a caller recreated too shows a new one.
+        if (!::type.isInitialized) {
+            answered = true
+            return dismiss()
+        }
         binding.btnApprove.setOnClickListener { request.launch(type.permissions) }
         binding.btnCancel.setOnClickListener { answer(false) }
         binding.btnApprove.text = textOf(texts.approve)
