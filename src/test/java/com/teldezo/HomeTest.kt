@@ -1,12 +1,16 @@
 package com.teldezo
 
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
+import com.dravolin.gpslocation.ui.PermissionFragment
 import com.google.gson.JsonParser
 import com.soltalin.teams.core.TeamsActivity
 import com.soltalin.teams.work.hours.common.WorkHoursActivity
@@ -97,6 +101,22 @@ class HomeTest : SignedInTest() {
 
         home.findViewById<View>(R.id.btn_chat).performClick()
         assertEquals(SupportActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theLocationScreenAsksOnceAfterARotationAndItsApprovalStartsLocationUpdates() {
+        val home = home()
+        home.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<HomeActivity>().single()
+        val screens = rotated.supportFragmentManager.fragments.filterIsInstance<PermissionFragment>()
+        assertEquals(1, screens.size)
+        screens[0].requireView().findViewById<View>(R.id.btn_approve).performClick()
+        val request = shadowOf(rotated).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        rotated.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(app.getSystemService(LocationManager::class.java)).getLocationUpdateListeners().isNotEmpty())
     }
 }
 
