@@ -66,11 +66,13 @@ public class TeamListVM extends BaseViewModel {
                                 }
                             }, throwable -> {
                                 event.setValue(new Event<>(Event.EventType.PROGRESS_HIDE));
+                                statusCode400.setValue(false);
                                 event.setValue(new Event(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.SOMETHING_WENT_WRONG, false)));
                             }));
         } else {
             // With no connection nothing is requested and progress is never shown, so no hide
-            // event is needed.
+            // event is needed; the false flag still stops a pull-to-refresh spinner.
+            statusCode400.setValue(false);
             event.setValue(new Event<>(Event.EventType.SNACK_BAR, new Event.UserMessage(Event.Message.NO_CONNECTION, false)));
         }
     }
