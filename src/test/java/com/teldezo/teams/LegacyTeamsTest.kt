@@ -153,30 +153,37 @@ class LegacyTeamsTest : TeamsAppTest() {
     }
 
     @Test
-    fun aRefreshThatFailsOrFindsNoTechniciansStopsItsSpinner() {
+    fun aRefreshThatFailsOrFindsNothingStopsItsSpinner() {
         loginOwner()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        fun pull(swipe: SwipeRefreshLayout) {
+            swipe.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor { !swipe.isRefreshing }
+        }
+        fun pullOffline(swipe: SwipeRefreshLayout) {
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            pull(swipe)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        }
+        val teams = start(TeamActivity::class.java).get()
+        waitFor { teams.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
+        pullOffline(teams.findViewById(R.id.swipeRefresh)) // the team list alike
+
         val list = start(TechniciansActivity::class.java).get()
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         waitFor { rows.adapter!!.itemCount > 0 && !swipe.isRefreshing }
         val shown = rows.adapter!!.itemCount
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val online = cm.getNetworkCapabilities(cm.activeNetwork)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        swipe.isRefreshing = true
-        pull.onRefresh()
-        waitFor { !swipe.isRefreshing }
+        pullOffline(swipe)
         assertEquals(shown, rows.adapter!!.itemCount) // offline: the rows stay
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
 
         val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
         val technicians = synchronized(state) { state.getAsJsonArray("users").map { it.asJsonObject["old_sp"].asJsonObject }.filter { it["parentId"].asInt == 100 } }
         synchronized(state) { technicians.forEach { it.addProperty("parentId", 0) } }
         try {
-            swipe.isRefreshing = true
-            pull.onRefresh()
-            waitFor { !swipe.isRefreshing }
+            pull(swipe)
             assertEquals(0, rows.adapter!!.itemCount)
             assertFalse(list.snackbar() == list.getString(R.string.something_went_wrong))
         } finally {
