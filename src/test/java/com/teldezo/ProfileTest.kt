@@ -3,8 +3,11 @@ package com.teldezo
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -69,11 +72,19 @@ class ProfileTest : AuthScreenTest() {
     fun profileImageIsPickedCroppedAndUploaded() {
         session.saveCustomerInfo(registered("555000777"))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "$packageName.Capture" }
+        })
         val screen = start(ProfileImageActivity::class.java).get()
         screen.viewWithText(R.string.save).performClick()
         assertEquals(screen.getString(R.string.select_image), screen.snack())
         val chooser = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
+        // the camera app writes its photo through a uri the app grants it, not a path of the app's
+        val camera = chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", output.scheme)
+        app.contentResolver.openOutputStream(output)!!.close()
 
         val photo = Uri.fromFile(File(app.cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -82,6 +93,12 @@ class ProfileTest : AuthScreenTest() {
         val crop = shadowOf(screen).nextStartedActivityForResult.intent
         val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
         shadowOf(screen).receiveResult(crop, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
+        val users = backend.getAsJsonArray("users")
+        val account = users.single { it.asJsonObject.getAsJsonObject("old_sp")["contactnumber"].asString == "555000777" }
+        users.remove(account) // a provider the server no longer has: it refuses the upload and says why
+        screen.viewWithText(R.string.save).performClick()
+        assertEquals("No provider with this id.", screen.snack())
+        users.add(account)
         screen.viewWithText(R.string.save).performClick()
         assertEquals(screen.getString(R.string.your_image_was_uploaded_successfully), screen.snack())
 

@@ -1,5 +1,6 @@
 package com.teldezo
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
@@ -62,7 +64,15 @@ class SignUpTest : AuthScreenTest() {
     fun registerDataFillsTheFormForTheContract() {
         allowLocationAndCamera()
         val intent = Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000222", "token"))
-        val screen = start(RegisterDataActivity::class.java, intent).get()
+        // the map picker, open while the form is rotated, is open once on the rotated form; closed
+        val form = start(RegisterDataActivity::class.java, intent)
+        (form.get().findViewById<TextView>(R.id.txt_address).parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val screen = form.recreate().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pickers = screen.supportFragmentManager.fragments.filterIsInstance<SelectLocationDialog>()
+        assertEquals(1, pickers.size)
+        pickers[0].requireView().findViewById<View>(R.id.btn_close).performClick()
         locate(screen)
         val address = screen.findViewById<TextView>(R.id.txt_address)
 
@@ -106,6 +116,20 @@ class SignUpTest : AuthScreenTest() {
         } finally {
             jeddah.add("services", services)
         }
+    }
+
+    @Test
+    fun anIdPhotoTakenWhileTheFormIsRecreatedIsAttached() {
+        allowLocationAndCamera()
+        val form = start(RegisterDataActivity::class.java, Intent(app, RegisterDataActivity::class.java).putExtra("newRegisteredUser", NewRegisteredUser("555000666", "token")))
+        val upload = { form.get().views().first { it is TextView && it.text == form.get().getString(R.string.upload_id_image) }.parent as View }
+        upload().performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.camera_layout).performClick()
+        val capture = shadowOf(form.get()).nextStartedActivityForResult.intent
+        form.recreate() // the device turned while the camera app was in front
+        shadowOf(form.get()).receiveResult(capture, Activity.RESULT_OK, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, upload().isShown) // the photo's preview shows in its place
     }
 
     private fun pickJeddah(screen: RegisterDataActivity) {

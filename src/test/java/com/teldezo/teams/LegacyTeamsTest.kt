@@ -15,16 +15,23 @@ import com.teldezo.teams.working_hours.WorkingHoursActivity
 import com.teldezo.teams.working_hours.edit.EditWorkingHoursActivity
 import com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import stub.backend.BackendServer
 import java.time.LocalDate
 
 /** The first teams screens (com.teldezo.teams), against the old portal's stand-in, as the owner (old id 100). */
@@ -71,6 +78,23 @@ class LegacyTeamsTest : TeamsAppTest() {
         assertEquals(assign.getString(R.string.add), row.findViewById<TextView>(R.id.status_txtview).text)
         row.findViewById<View>(R.id.status_txt).performClick()
         waitFor { assign.snackbar() == assign.getString(R.string.technician_created_successfully) }
+
+        // the sheet, rotated while open, still adds into the team
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assign.findViewById<View>(R.id.add_new_tech_btn).performClick()
+        assign.inSheet("AddTechnicianDialog", assign.getString(R.string.add))
+        assign.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<AddAssignTechnicianActivity>().single()
+        val again = rotated.inSheet("AddTechnicianDialog", rotated.getString(R.string.add)).rootView
+        again.fill("Tech Six", "t6@mail.com", "0512000004", "secret1", "Electrician", "1234567890")
+        rotated.pickImage(again.findViewById(R.id.add_identity_img))
+        rotated.pickImage(again.findViewById(R.id.add_img))
+        again.findViewById<View>(R.id.add).performClick()
+        waitFor { rotated.supportFragmentManager.findFragmentByTag("AddTechnicianDialog") == null }
+        val team = get("/api/v3/sp/teams/get-all-teams-for-sp?user_id=100").getAsJsonArray("teams").map { it.asJsonObject }
+            .single { it["team_id"].asInt == assign.intent.getIntExtra("teamId", 0) }
+        assertTrue("Tech Six" in team.getAsJsonArray("technicians").map { it.asJsonObject["name"].asString })
     }
 
     @Test
@@ -117,7 +141,7 @@ class LegacyTeamsTest : TeamsAppTest() {
 
         add.window.decorView.fill("Tech Four", "t4@mail.com", "0512000002", "secret1", "Plumber", "12345")
         add.pickImage(add.findViewById(R.id.add_identity_img))
-        add.pickImage(add.findViewById(R.id.add_img))
+        add.takePhoto(add.findViewById(R.id.add_img))
         add.findViewById<View>(R.id.add).performClick()
         assertEquals(add.getString(R.string.identity_number_valid_count), add.snackbar())
         add.window.decorView.fill("Tech Four", "t4@mail.com", "0512000002", "secret1", "Plumber", "1234567890")
@@ -126,6 +150,45 @@ class LegacyTeamsTest : TeamsAppTest() {
 
         shadowOf(list).receiveResult(request.intent, shadowOf(add).resultCode, null)
         waitFor { list.window.decorView.withText("Tech Four") != null }
+    }
+
+    @Test
+    fun aRefreshThatFailsOrFindsNothingStopsItsSpinner() {
+        loginOwner()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        fun pull(swipe: SwipeRefreshLayout) {
+            swipe.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor { !swipe.isRefreshing }
+        }
+        fun pullOffline(swipe: SwipeRefreshLayout) {
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            pull(swipe)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        }
+        val teams = start(TeamActivity::class.java).get()
+        waitFor { teams.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 0 }
+        pullOffline(teams.findViewById(R.id.swipeRefresh)) // the team list alike
+
+        val list = start(TechniciansActivity::class.java).get()
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        waitFor { rows.adapter!!.itemCount > 0 && !swipe.isRefreshing }
+        val shown = rows.adapter!!.itemCount
+        pullOffline(swipe)
+        assertEquals(shown, rows.adapter!!.itemCount) // offline: the rows stay
+
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
+        val technicians = synchronized(state) { state.getAsJsonArray("users").map { it.asJsonObject["old_sp"].asJsonObject }.filter { it["parentId"].asInt == 100 } }
+        synchronized(state) { technicians.forEach { it.addProperty("parentId", 0) } }
+        try {
+            pull(swipe)
+            assertEquals(0, rows.adapter!!.itemCount)
+            assertFalse(list.snackbar() == list.getString(R.string.something_went_wrong))
+        } finally {
+            synchronized(state) { technicians.forEach { it.addProperty("parentId", 100) } }
+        }
     }
 
     @Test

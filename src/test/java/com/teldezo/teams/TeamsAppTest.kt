@@ -101,4 +101,15 @@ abstract class TeamsAppTest : AppTest() {
         shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(cacheDir, "id.png"))))
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
+
+    /** Taps the image button, chooses the camera and comes back with the photo it took. */
+    protected fun FragmentActivity.takePhoto(button: View) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(R.id.camera_layout).performClick()
+        val capture = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 }
