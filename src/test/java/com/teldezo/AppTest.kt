@@ -58,6 +58,12 @@ abstract class AppTest {
             window.decorView.findViewsWithText(it, getString(text), android.view.View.FIND_VIEWS_WITH_TEXT)
         }.single()
 
+    /** Runs block on the backend stand-in's state: the data a test sets up, and puts back. */
+    protected fun <T> backend(block: (com.google.gson.JsonObject) -> T): T {
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        return synchronized(state) { block(state as com.google.gson.JsonObject) }
+    }
+
     @After
     fun dropSession() = AppSession::class.java.getDeclaredField("instance").run {
         isAccessible = true

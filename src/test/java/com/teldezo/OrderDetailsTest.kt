@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
-import com.google.gson.JsonObject
 import com.teldezo.common.session.AppSession
 import com.teldezo.common.views.FullScreenViewActivity
 import com.teldezo.notification.firebase.MyFirebaseMessagingService
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest : OrdersAppTest() {
@@ -60,9 +58,8 @@ class OrderDetailsTest : OrdersAppTest() {
 
     @Test
     fun aTotalDueOfSixDigitsShowsWholeInArabic() {
-        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
-        val order = state.getAsJsonObject("app_orders_data").getAsJsonArray("orders").map { it.asJsonObject }.first { it["appointment_id"].asInt == 6105 }
-        synchronized(state) { order.addProperty("total_due", 123456.78) }
+        val order = backend { state -> state.getAsJsonObject("app_orders_data").getAsJsonArray("orders").map { it.asJsonObject }.first { it["appointment_id"].asInt == 6105 } }
+        backend { order.addProperty("total_due", 123456.78) }
         try {
             AppSession.getInstance(app).saveLanguageKey("ar")
             val home = home()
@@ -70,7 +67,7 @@ class OrderDetailsTest : OrdersAppTest() {
             val details = home.openOrder("Wall painting")
             details.shows("123456.78 " + details.getString(R.string.sar))
         } finally {
-            synchronized(state) { order.addProperty("total_due", 115) }
+            backend { order.addProperty("total_due", 115) }
         }
     }
 

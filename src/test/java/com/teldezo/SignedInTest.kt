@@ -36,12 +36,6 @@ abstract class SignedInTest : AppTest() {
         return next(login, HomeActivity::class.java)
     }
 
-    /** Runs block on the backend stand-in's state: the data a test sets up, and puts back. */
-    protected fun <T> backend(block: (com.google.gson.JsonObject) -> T): T {
-        val state = stub.backend.BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
-        return synchronized(state) { block(state as com.google.gson.JsonObject) }
-    }
-
     /** Idles the main looper until check holds (up to 5 s), for the backend's answers. */
     protected fun waitFor(what: String, check: () -> Boolean) {
         repeat(250) {

@@ -16,7 +16,6 @@ import com.teldezo.teams.working_hours.edit.EditWorkingHoursActivity
 import com.teldezo.teams.working_hours.unavailable.UnavailableWorkingHoursActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.gson.JsonObject
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import stub.backend.BackendServer
 import java.time.LocalDate
 
 /** The first teams screens (com.teldezo.teams), against the old portal's stand-in, as the owner (old id 100). */
@@ -141,7 +139,7 @@ class LegacyTeamsTest : TeamsAppTest() {
 
         add.window.decorView.fill("Tech Four", "t4@mail.com", "0512000002", "secret1", "Plumber", "12345")
         add.pickImage(add.findViewById(R.id.add_identity_img))
-        add.takePhoto(add.findViewById(R.id.add_img))
+        add.pickImage(add.findViewById(R.id.add_img), camera = true)
         add.findViewById<View>(R.id.add).performClick()
         assertEquals(add.getString(R.string.identity_number_valid_count), add.snackbar())
         add.window.decorView.fill("Tech Four", "t4@mail.com", "0512000002", "secret1", "Plumber", "1234567890")
@@ -179,15 +177,14 @@ class LegacyTeamsTest : TeamsAppTest() {
         pullOffline(swipe)
         assertEquals(shown, rows.adapter!!.itemCount) // offline: the rows stay
 
-        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
-        val technicians = synchronized(state) { state.getAsJsonArray("users").map { it.asJsonObject["old_sp"].asJsonObject }.filter { it["parentId"].asInt == 100 } }
-        synchronized(state) { technicians.forEach { it.addProperty("parentId", 0) } }
+        val technicians = backend { state -> state.getAsJsonArray("users").map { it.asJsonObject["old_sp"].asJsonObject }.filter { it["parentId"].asInt == 100 } }
+        backend { technicians.forEach { it.addProperty("parentId", 0) } }
         try {
             pull(swipe)
             assertEquals(0, rows.adapter!!.itemCount)
             assertFalse(list.snackbar() == list.getString(R.string.something_went_wrong))
         } finally {
-            synchronized(state) { technicians.forEach { it.addProperty("parentId", 100) } }
+            backend { technicians.forEach { it.addProperty("parentId", 100) } }
         }
     }
 

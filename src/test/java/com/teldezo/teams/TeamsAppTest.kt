@@ -91,25 +91,15 @@ abstract class TeamsAppTest : AppTest() {
     /** The row of a list that holds this view. */
     protected fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
 
-    /** Taps the image button, chooses the gallery and comes back with a picture. */
-    protected fun FragmentActivity.pickImage(button: View) {
+    /** Taps the image button, chooses the gallery (or the camera) and comes back with a picture. */
+    protected fun FragmentActivity.pickImage(button: View, camera: Boolean = false) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         button.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(R.id.gallery_layout).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(if (camera) R.id.camera_layout else R.id.gallery_layout).performClick()
         val pick = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(java.io.File(cacheDir, "id.png"))))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the image button, chooses the camera and comes back with the photo it took. */
-    protected fun FragmentActivity.takePhoto(button: View) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        button.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).findViewById<View>(R.id.camera_layout).performClick()
-        val capture = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        // the camera writes into the uri it was given, so its result carries no data
+        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, if (camera) null else Intent().setData(Uri.fromFile(java.io.File(cacheDir, "id.png"))))
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }

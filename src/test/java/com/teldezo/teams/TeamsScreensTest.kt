@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonObject
 import com.soltalin.teams.core.TeamsActivity
 import com.soltalin.teams.list.TeamsFragmentDirections
 import com.teldezo.R
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.backend.BackendServer
 import java.io.File
 import com.soltalin.teams.R as T
 
@@ -72,9 +70,8 @@ class TeamsScreensTest : TeamsAppTest() {
 
         // a new technician for it: saved once both images are attached and the mobile has 9 digits;
         // Tech Two, inactive, is not offered
-        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server) as JsonObject
-        val techTwo = synchronized(state) { state.getAsJsonArray("users").map { it.asJsonObject["user"].asJsonObject }.single { it["id"].asString == "2" } }
-        synchronized(state) { techTwo.addProperty("status", "inactive") }
+        val techTwo = backend { state -> state.getAsJsonArray("users").map { it.asJsonObject["user"].asJsonObject }.single { it["id"].asString == "2" } }
+        backend { techTwo.addProperty("status", "inactive") }
         teams.shown().findViewById<View>(T.id.btn_add_members).performClick()
         waitFor { teams.shown().findViewById<View>(T.id.btn_create_technician) != null }
         teams.shown().findViewById<View>(T.id.btn_create_technician).performClick()
@@ -91,7 +88,7 @@ class TeamsScreensTest : TeamsAppTest() {
         form.findViewById<View>(T.id.btn_save).performClick()
         // back in the technicians sheet, ticked
         waitFor { teams.shown().findViewById<View>(T.id.recycler_technicians)?.withText("Tech Five") != null }
-        synchronized(state) { techTwo.remove("status") }
+        backend { techTwo.remove("status") }
         assertNull(teams.shown().findViewById<View>(T.id.recycler_technicians).withText("Tech Two"))
         assertTrue(teams.shown().withText("Tech Five")!!.rowOf().findViewById<CheckBox>(T.id.checkBox).isChecked)
         teams.shown().findViewById<View>(T.id.btn_add_selected_technicians).performClick()
